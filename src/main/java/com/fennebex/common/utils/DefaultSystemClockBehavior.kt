@@ -1,0 +1,6 @@
+package com.fennebex.common.utils
+
+/**
+ * This object is to defer to the physical operations of a default system clock.
+ */
+object DefaultSystemClockBehavior : ClockBehavior

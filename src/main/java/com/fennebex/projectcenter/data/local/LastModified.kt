@@ -1,0 +1,9 @@
+package com.fennebex.projectcenter.data.local
+
+interface LastModified {
+
+    /**
+     * Implementations fall back to the current time when holding no timestamp.
+     */
+    fun getLastModifiedDate() : Long
+}

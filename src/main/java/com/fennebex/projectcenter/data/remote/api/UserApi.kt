@@ -1,0 +1,18 @@
+package com.fennebex.projectcenter.data.remote.api
+
+import com.fennebex.projectcenter.data.remote.model.response.user.UserInfoResponse
+import com.fennebex.projectcenter.data.remote.retrofit.UserRetrofitService
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+/**
+ * Passes user info calls straight through without writing anything to the database.
+ */
+internal class UserApi @Inject constructor(private val userService: UserRetrofitService) {
+
+    fun getLoggedInUserInfo(oktaId: String): Single<UserInfoResponse> =
+            userService.getLoggedInUserInfo(oktaId)
+
+}

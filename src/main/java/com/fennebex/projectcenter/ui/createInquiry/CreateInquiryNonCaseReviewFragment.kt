@@ -1,0 +1,94 @@
+package com.fennebex.projectcenter.ui.createInquiry
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import com.fennebex.projectcenter.R
+import com.fennebex.projectcenter.databinding.CreateInquiryNonCaseReviewBinding
+import com.fennebex.projectcenter.injection.Injector
+import com.fennebex.projectcenter.ui.navigation.Navigator
+import com.fennebex.projectcenter.utilities.dialogs.CommonFragmentFactory
+import javax.inject.Inject
+
+class CreateInquiryNonCaseReviewFragment : CreateInquiryBaseFragment() {
+    private lateinit var binding: CreateInquiryNonCaseReviewBinding
+
+    @Inject lateinit var inquiryWizardRepository: InquiryWizardRepository
+
+    @Inject lateinit var viewModel: CreateInquiryNonCaseReviewViewModel
+
+    @Inject lateinit var navigator: Navigator
+
+    @Inject lateinit var commonFragmentFactory: CommonFragmentFactory
+
+    override fun getTitle(): Int {
+        return R.string.review_inquiry_title
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must come before addObserver, since viewModel is lateinit and reading it earlier throws.
+        Injector.getViewComponent(this).inject(this)
+        lifecycle.addObserver(viewModel)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = CreateInquiryNonCaseReviewBinding.inflate(
+            inflater,
+            container, false
+        )
+
+        binding.viewModel = viewModel
+
+        // Without this, onPrepareOptionsMenu is not called and the Send item never appears.
+        setHasOptionsMenu(true)
+
+        // Each edit link jumps back to its wizard page by index
+        binding.reviewEditAddress.setOnClickListener {
+            // Indices are 1 inquiry type, 2 utility type, 3 address, 4 description.
+            jumpToIndex(3)
+        }
+
+        binding.reviewEditInquiryType.setOnClickListener {
+            jumpToIndex(1)
+        }
+
+        binding.reviewEditUtilityType.setOnClickListener {
+            jumpToIndex(2)
+        }
+
+        binding.reviewEditDescription.setOnClickListener {
+            jumpToIndex(4)
+        }
+
+        return binding.root
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+
+        // The wizard's Next item is reused here: retitled Send and forced visible on the last
+        // page.
+        val item = menu.findItem(R.id.next_button)
+
+        item.setTitle(R.string.send)
+        item.isVisible=true
+    }
+
+    companion object {
+        /**
+         * Comes after the four pages reached by the edit links above.
+         */
+        const val INDEX = 5
+
+        fun newInstance(): CreateInquiryBaseFragment {
+            return CreateInquiryNonCaseReviewFragment()
+        }
+    }
+}
