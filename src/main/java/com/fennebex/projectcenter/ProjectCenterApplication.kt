@@ -25,7 +25,7 @@ open class ProjectCenterApplication : Application() {
         // Injector must be initialised before inject(this); the lateinit fields stay unset until
         // then.
         Injector.init(this)
-        Injector.appComponent.inject(this)
+        Injector.getAppComponent().inject(this)
 
         // Runs only after injection, because crashReporter is filled by inject(this).
         crashReporter.initialize(this)

@@ -39,7 +39,7 @@ class AuthExpirationHandler @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { expirationTask = null }
-            .andThen(CompletableSource {
+            .andThen(Completable.fromAction {
                 val intent = Intent(application, LoginActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 application.startActivity(intent)

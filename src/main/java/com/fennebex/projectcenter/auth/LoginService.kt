@@ -6,7 +6,7 @@ import com.fennebex.common.networking.login.login_response.LoginResponse
 import com.fennebex.projectcenter.analytics.Analytics
 import com.fennebex.projectcenter.auth.scope.Keychain
 import com.fennebex.projectcenter.auth.scope.Scope
-import com.fennebex.projectcenter.data.remote.api.NetworkRequestCache
+import com.fennebex.common.networking.NetworkRequestCache
 import com.fennebex.projectcenter.data.repository.UserRepository
 import com.fennebex.projectcenter.ui.login.LoginPreferences
 import io.reactivex.Completable
@@ -36,7 +36,7 @@ class LoginService(
         keychain.addToken(Scope.USER, token)
         return userRepository.update(loginResponse)
             .andThen(
-                userRepository.user.firstOrError()
+                userRepository.getUser().firstOrError()
                     .doOnSuccess { user ->
                         analytics.trackSuccessfulLoginEvent(user.emailAddress)
                     }.ignoreElement()

@@ -3,7 +3,7 @@ package com.fennebex.projectcenter.auth
 import com.fennebex.common.networking.login.OAuthService
 import com.fennebex.common.networking.login.Token
 import com.fennebex.projectcenter.auth.retrofit.OAuthRetrofitService
-import com.fennebex.projectcenter.data.remote.api.NetworkRequestCache
+import com.fennebex.common.networking.NetworkRequestCache
 import io.reactivex.Single
 import javax.inject.Inject
 import okhttp3.ResponseBody
@@ -128,12 +128,12 @@ class ProjectCenterOAuthService @Inject constructor(
 
             // firstOrError turns the Retrofit stream into the Single this method returns. Only the
             // first emission is kept, and a stream that completes empty fails with
-            // NoSuchElementException. The key's authenticationToken is passed on as accessToken.
+            // NoSuchElementException. The key's authenticationToken is sent as the Authorization header.
             oAuthRetrofitService.getGlobalToken(
                     redirectUri = redirectUri,
                     grantType = grantType,
                     scope = scope,
-                    accessToken = authenticationToken)
+                    authenticationToken = authenticationToken)
                     .firstOrError()
         }
     }

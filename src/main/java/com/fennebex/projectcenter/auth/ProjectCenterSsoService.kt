@@ -5,7 +5,7 @@ import com.fennebex.common.networking.login.SsoService
 import com.fennebex.common.networking.login.changePassword.ChangePasswordRequest
 import com.fennebex.common.networking.login.resetPassword.ResetRequest
 import com.fennebex.common.networking.login.resetPassword.ResetResponse
-import com.fennebex.projectcenter.data.remote.api.NetworkRequestCache
+import com.fennebex.common.networking.NetworkRequestCache
 import com.fennebex.projectcenter.data.remote.retrofit.SsoRetrofitService
 import com.fennebex.projectcenter.utilities.throwOnError
 
@@ -41,7 +41,7 @@ class ProjectCenterSsoService(private val ssoRetrofitService: SsoRetrofitService
 
     override fun login(loginRequest: LoginRequest): Single<Response<ResponseBody>> =
         requestCache.getSingle(CacheKey.Login(loginRequest)) {
-            ssoRetrofitService.login(loginRequest).throwOnError()
+            ssoRetrofitService.login(loginRequest)
         }
 
     override fun forgotPassword(resetRequest: ResetRequest): Single<ResetResponse> =

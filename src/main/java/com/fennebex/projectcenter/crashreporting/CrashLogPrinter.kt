@@ -15,6 +15,7 @@ class CrashLogPrinter @Inject constructor(private val analyticsPrinter: Analytic
     private val stringBuilder = StringBuilder()
 
     fun print(crashAnalytics: CrashAnalytics): String {
+        stringBuilder.setLength(0)
 
         for (event in crashAnalytics.printableEvents) {
 

@@ -31,7 +31,7 @@ class LogoutService @Inject constructor(
         .andThenCall(Callable {
             // Stored secure login data is removed only when remember-me is unchecked; otherwise it
             // outlives the logout.
-            if (!loginPreferences.isRememberMeChecked()) {
+            if (!loginPreferences.isRememberMeChecked) {
                 loginPreferences.clearSecureData()
             }
         })

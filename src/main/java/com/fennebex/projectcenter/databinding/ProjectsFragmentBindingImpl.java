@@ -150,7 +150,7 @@ public class ProjectsFragmentBindingImpl extends ProjectsFragmentBinding {
         java.util.List<com.fennebex.projectcenter.utilities.statehelper.UiState> viewModelEmptyStates = null;
         androidx.databinding.ObservableField<com.fennebex.projectcenter.utilities.statehelper.UiState> viewModelCurrentUiState = null;
         boolean viewModelIsEmptySearchViewVisible = false;
-        java.util.List<com.fennebex.projectcenter.ui.projects.ProjectItemViewModel> viewModelActiveProjects = null;
+        java.util.List<?> viewModelActiveProjects = null;
         java.util.List<com.fennebex.projectcenter.utilities.statehelper.UiState> viewModelErrorStates = null;
         java.util.List<com.fennebex.projectcenter.utilities.statehelper.UiState> viewModelProgressStates = null;
         com.fennebex.projectcenter.ui.shared.ErrorConnectingView.RetryCallback viewModelRetryCallback = null;

@@ -25,9 +25,11 @@ import com.fennebex.common.fingerprint.FingerprintManager
 import com.fennebex.common.networking.gsonconverters.BigDecimalConverter
 import com.fennebex.common.utils.Clock
 import com.fennebex.projectcenter.R
+import com.fennebex.projectcenter.data.remote.config.ProductionConfig
 import com.fennebex.projectcenter.data.remote.internal.DateDeserializer
 import com.fennebex.projectcenter.data.remote.internal.TrueFalseBooleanDeserializer
 import com.fennebex.projectcenter.data.remote.internal.YesNoBooleanDeserializer
+import com.fennebex.projectcenter.geocoding.ServerRequestHandler
 import com.fennebex.projectcenter.injection.qualifiers.KeychainPrefs
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -198,8 +200,8 @@ class AppModule(val application: Application) {
     @Singleton
     fun provideGeoApiContext(): GeoApiContext {
         // The Maps key is read from a string resource on first injection; the context is then
-        // shared app-wide.
-        return GeoApiContext.Builder()
+        // shared app-wide. Its requests go to the geocoding server of the config's setting.
+        return GeoApiContext.Builder(ServerRequestHandler.Builder(ProductionConfig().baseGeocodingEndpoint()))
                 .apiKey(application.getString(R.string.google_maps_api_key))
                 .build()
     }

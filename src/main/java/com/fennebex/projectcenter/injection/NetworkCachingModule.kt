@@ -8,6 +8,6 @@ import dagger.Module
 @Module
 abstract class NetworkCachingModule {
     @Binds
-    abstract fun provideResponseCachingCaseApi(responseCachingCaseApi: ResponseCachingCaseApi):
+    internal abstract fun provideResponseCachingCaseApi(responseCachingCaseApi: ResponseCachingCaseApi):
         CachingCaseApi
 }

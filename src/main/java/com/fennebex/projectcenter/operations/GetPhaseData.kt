@@ -32,7 +32,7 @@ class GetPhaseData @Inject constructor(
     operator fun invoke(
             mcid: String
     ): Flowable<Resource<PhaseWithStepsAndLastAccessDate>> = Flowable.combineLatest(
-            userPreferencesRepository.getUserPreferences().toFlowable(BackpressureStrategy.LATEST),
+            userPreferencesRepository.userPreferences.toFlowable(BackpressureStrategy.LATEST),
             projectsRepository.getNextSteps(mcid).subscribeOn(Schedulers.io()),
             getLocalProjectDetail(mcid).toCachedResource().subscribeOn(Schedulers.io()),
             Function3 { userPreferences, phaseWithStepsListResource, projectDetailResource ->

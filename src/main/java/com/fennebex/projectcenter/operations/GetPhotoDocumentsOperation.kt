@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class GetPhotoDocumentsOperation @Inject constructor(private val caseApi: CaseApi) {
 
     /**
-     * networkValue is what gets sent as the application parameter.
+     * networkValue is what gets sent as the filter parameter.
      */
     enum class Filter(val networkValue: String) {
         ELECTRIC("e"),
@@ -24,7 +24,7 @@ class GetPhotoDocumentsOperation @Inject constructor(private val caseApi: CaseAp
         // A null referenceDataResponse becomes an empty list, so the result is an empty list
         // rather than an error.
         getReferenceData(
-                caseType = "Prerequisite", application = filter.networkValue
+                property = "Prerequisite", filter = filter.networkValue
         ).map { it.referenceDataResponse.orEmpty() }
     }.flattenList().map {
         PhotoDocument(it.propertyValue, it.displayValue)

@@ -32,7 +32,7 @@ class ProjectCenterFirebaseMessagingService : FirebaseMessagingService() {
      * message callback can reach them.
      */
     override fun onCreate() {
-        Injector.appComponent.inject(this)
+        Injector.getAppComponent().inject(this)
         super.onCreate()
     }
 
@@ -52,7 +52,7 @@ class ProjectCenterFirebaseMessagingService : FirebaseMessagingService() {
         // The request code is always 0 and the intent never varies, so all notifications share one
         // PendingIntent.
         val pendingIntent = PendingIntent.getActivity(this, 0, intent,
-            PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // A message with no notification payload, or a null body or title, still posts a
         // notification, with empty text.

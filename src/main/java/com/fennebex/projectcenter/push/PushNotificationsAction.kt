@@ -23,7 +23,7 @@ class PushNotificationsAction @Inject constructor(
         pushNotificationService.setApplicationId("3")
         // Only the first emitted user is used. If the stream completes without a user, the
         // Completable fails with NoSuchElementException and nothing is subscribed.
-        return userRepository.user
+        return userRepository.getUser()
                 .firstOrError()
                 .flatMapCompletable {
                     // All tags are subscribed in one call, keyed by the user's oktaId.

@@ -20,8 +20,8 @@ class PushRegistrationApi(private val pushRegistrationNetworkService: PushRegist
 
   fun addTemplate(registrationId: String, deviceId: String, tags: List<String>?, template: String?): Completable {
 
-    // The template argument is sent as templateName; null tags or template are passed on as null.
-    val addTemplateRequestBody = AddTemplateRequestBody(registrationId = registrationId, templateName = template, deviceId = deviceId, tags = tags)
+    // Null tags or template are passed on as null.
+    val addTemplateRequestBody = AddTemplateRequestBody(registrationId = registrationId, template = template, deviceId = deviceId, tags = tags)
     return pushRegistrationNetworkService.addTemplate(addTemplateRequestBody)
   }
 

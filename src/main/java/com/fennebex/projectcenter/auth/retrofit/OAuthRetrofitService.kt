@@ -53,10 +53,10 @@ interface OAuthRetrofitService {
     @POST("v1/token")
     @FormUrlEncoded
     fun getToken(
-            @Field("code_verifier") codeVerifier: String,
-            @Field("redirect_uri") redirectUri: String,
-            @Field("client_id") clientId: String,
-            @Field("code") code: String,
-            @Field("grant_type") grantType: String
+            @Field("code_verifier") codeVerifier: String?,
+            @Field("redirect_uri") redirectUri: String?,
+            @Field("client_id") clientId: String?,
+            @Field("code") code: String?,
+            @Field("grant_type") grantType: String?
     ): Single<Token>
 }

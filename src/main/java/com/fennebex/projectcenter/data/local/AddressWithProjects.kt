@@ -22,8 +22,8 @@ class AddressWithProjects : LastModified {
      * Takes the newest project timestamp. With no linked projects the current time is returned, so
      * an address alone always reads as just modified.
      */
-    override fun getLastModifiedDate() : Long {
+    override val lastModifiedDate: Long get() {
         val maxProject = projects.maxByOrNull { it.lastModifiedTimestamp }
-        return maxProject?.lastModifiedTimestamp ?: Clock.getCurrentTimeInMillis()
+        return maxProject?.lastModifiedTimestamp ?: Clock.currentTimeInMillis
     }
 }

@@ -31,10 +31,10 @@ class CalendarEntry : LastModified {
         return projects.firstOrNull()?.addresses?.firstOrNull()
     }
 
-    override fun getLastModifiedDate(): Long {
+    override val lastModifiedDate: Long get() {
         // Takes the older of the two. With no project the current time stands in, so the
         // appointment's own value wins unless it lies ahead.
-        val earliestMillis = min(appointment.getLastModifiedDate(), getProject()?.lastModifiedTimestamp ?: Clock.getCurrentTimeInMillis())
+        val earliestMillis = min(appointment.lastModifiedDate, getProject()?.lastModifiedTimestamp ?: Clock.currentTimeInMillis)
         return earliestMillis
     }
 

@@ -15,7 +15,7 @@ import com.fennebex.projectcenter.data.local.dao.ProjectDetailDao
 import com.fennebex.projectcenter.data.local.dao.UserDao
 import com.fennebex.projectcenter.data.local.entity.AddressEntity
 import com.fennebex.projectcenter.data.local.entity.AppointmentEntity
-import com.fennebex.projectcenter.data.local.entity.CheckListItemEntity
+import com.fennebex.projectcenter.data.local.entity.CheckListEntity
 import com.fennebex.projectcenter.data.local.entity.ContactEntity
 import com.fennebex.projectcenter.data.local.entity.InquiryDetailEntity
 import com.fennebex.projectcenter.data.local.entity.InquiryEntity
@@ -23,8 +23,8 @@ import com.fennebex.projectcenter.data.local.entity.NextStepEntity
 import com.fennebex.projectcenter.data.local.entity.PhaseEntity
 import com.fennebex.projectcenter.data.local.entity.ProjectDetailEntity
 import com.fennebex.projectcenter.data.local.entity.ProjectEntity
-import com.fennebex.projectcenter.data.local.entity.ResourceDocumentEntity
 import com.fennebex.projectcenter.data.local.entity.ResourceEntity
+import com.fennebex.projectcenter.data.local.entity.UserEntity
 import com.fennebex.projectcenter.data.remote.api.ResourcesDao
 
 /**
@@ -40,11 +40,11 @@ import com.fennebex.projectcenter.data.remote.api.ResourcesDao
         NextStepEntity::class,
         PhaseEntity::class,
         ResourceEntity::class,
-        ResourceDocumentEntity::class,
+        UserEntity::class,
         ProjectDetailEntity::class,
         InquiryEntity::class,
         InquiryDetailEntity::class,
-        CheckListItemEntity::class
+        CheckListEntity::class
     ],
     version = 7,
     exportSchema = false

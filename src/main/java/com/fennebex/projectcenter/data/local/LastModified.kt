@@ -5,5 +5,5 @@ interface LastModified {
     /**
      * Implementations fall back to the current time when holding no timestamp.
      */
-    fun getLastModifiedDate() : Long
+    val lastModifiedDate: Long
 }

@@ -43,11 +43,11 @@ class PhaseWithSteps : LastModified {
         return nextSteps.sortedBy { it.seqNo }
     }
 
-    override fun getLastModifiedDate(): Long {
+    override val lastModifiedDate: Long get() {
         // The step is chosen by lastUpdateDateTime but its lastModifiedTimestamp is returned; with
         // no steps, the current time.
         val lastModifiedStep = nextSteps.maxByOrNull { it.lastUpdateDateTime }
-        return lastModifiedStep?.lastModifiedTimestamp ?: Clock.getCurrentTimeInMillis()
+        return lastModifiedStep?.lastModifiedTimestamp ?: Clock.currentTimeInMillis
     }
 
 }

@@ -47,7 +47,7 @@ data class ProjectDetail(
             return additional
         }
 
-    override fun getLastModifiedDate(): Long {
-        return project?.lastModifiedTimestamp ?: Clock.getCurrentTimeInMillis()
+    override val lastModifiedDate: Long get() {
+        return project?.lastModifiedTimestamp ?: Clock.currentTimeInMillis
     }
 }

@@ -58,7 +58,7 @@ class InquiryRepository @Inject constructor(
      */
     fun getInquiriesData(): Flowable<AllInquiriesResponse> {
         return userRepository
-                .user
+                .getUser()
                 .firstOrError()
                 .flatMap {
                     // The inquiry list is looked up by the user's email address.

@@ -17,7 +17,7 @@ class UserRepository
     private val userDao: UserDao,
 ) {
     fun update(loginResponse: LoginResponse): Completable {
-        return insertOrUpdateUser(cpmsDatabase,loginResponse)
+        return cpmsDatabase.insertOrUpdateUser(loginResponse)
     }
 
     fun getUser(): Flowable<User> {

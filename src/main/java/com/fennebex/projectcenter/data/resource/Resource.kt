@@ -21,7 +21,7 @@ import javax.inject.Inject
  * @param lastUpdated Timestamp associated to this [Resource]
  *
  */
-data class Resource<T> @Inject constructor(
+data class Resource<out T> @Inject constructor(
     val status: Status,
     val data: T? = null,
     val message: String? = null,

@@ -738,7 +738,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRetrofitBuilderProvider = NetworkModule_ProvideRetrofitBuilderFactory.create(networkModuleParam, provideGsonProvider, provideOkHttpClientBuilderProvider, scopeCallAdapterFactoryProvider, provideConnectivityTrackerProvider, provideResourceLookupProvider);
     // The production config is bound directly, not through a module method. Every network binding
     // below reads this one cached instance.
-    this.provideNetworkConfigProvider = DoubleCheck.provider(ProductionConfig_Factory.create());
+    this.provideNetworkConfigProvider = DoubleCheck.provider((Provider) ProductionConfig_Factory.create());
     // No OkHttp client carrying a scope interceptor is passed to the OAuth Retrofit service,
     // unlike the Sso, User, Case and upload services. Token calls therefore do not depend on
     // AuthScopeInterceptor, which itself depends on OAuthService.
@@ -1522,8 +1522,8 @@ public final class DaggerAppComponent implements AppComponent {
       this.unscheduledCalendarEntryViewModelProvider = UnscheduledCalendarEntryViewModel_Factory.create(provideResourceLookupProvider);
       // These entry view models receive the app-wide ProductionLoginPreferences provider, which is
       // cached.
-      this.inquiriesEntryViewModelProvider = InquiriesEntryViewModel_Factory.create(provideResourceLookupProvider, productionLoginPreferencesProvider);
-      this.inquiryDetailItemViewModelProvider = InquiryDetailItemViewModel_Factory.create(provideResourceLookupProvider, productionLoginPreferencesProvider);
+      this.inquiriesEntryViewModelProvider = InquiriesEntryViewModel_Factory.create(provideResourceLookupProvider, (Provider) productionLoginPreferencesProvider);
+      this.inquiryDetailItemViewModelProvider = InquiryDetailItemViewModel_Factory.create(provideResourceLookupProvider, (Provider) productionLoginPreferencesProvider);
       // SubmitCheckListRepository is cached per view component. The activity, both checklist
       // fragments, CategoryViewModel, the review ReviewViewModel and every category
       // QuestionViewModel read the same instance.
@@ -1538,7 +1538,7 @@ public final class DaggerAppComponent implements AppComponent {
       // One InquiryWizardRepository exists per view component. CreateInquiryActivity, the step
       // fragments and their view models injected by the same component all receive this same
       // instance, so they see the same wizard state.
-      this.inquiryWizardRepositoryProvider = DoubleCheck.provider(InquiryWizardRepository_Factory.create(inquiryServiceProvider, provideAnalyticsProvider, getRelatedCasesProvider, createInquiryProvider, userRepositoryProvider, productionLoginPreferencesProvider));
+      this.inquiryWizardRepositoryProvider = DoubleCheck.provider(InquiryWizardRepository_Factory.create(inquiryServiceProvider, provideAnalyticsProvider, getRelatedCasesProvider, createInquiryProvider, userRepositoryProvider, (Provider) productionLoginPreferencesProvider));
       this.previousUpdatesViewModelProvider = PreviousUpdatesViewModel_Factory.create(provideResourceLookupProvider);
       this.projectCardViewModelProvider = ProjectCardViewModel_Factory.create(provideResourceLookupProvider);
       this.projectViewModelProvider = ProjectViewModel_Factory.create(provideResourceLookupProvider);

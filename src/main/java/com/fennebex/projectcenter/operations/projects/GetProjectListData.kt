@@ -28,7 +28,7 @@ class GetProjectListData @Inject constructor(
      * last-viewed date matters.
      */
     val sharedPreferences = userPreferencesRepository
-      .getUserPreferences()
+      .userPreferences
       .toFlowable(BackpressureStrategy.LATEST)
 
     val projects = projectsRepository.getProjectsGroupedByAddress()

@@ -232,8 +232,8 @@ class AppointmentDetailFragment : Fragment() {
     private fun startRescheduleNow(
         mcid: String,
         appointmentId: String,
-        inspectionType: InspectionType,
-        appointmentPurpose: String
+        inspectionType: InspectionType?,
+        appointmentPurpose: String?
     ) {
         val launchIntent = Intent(activity, CreateAppointmentWizardActivity::class.java).apply {
             putExtras(
@@ -250,7 +250,7 @@ class AppointmentDetailFragment : Fragment() {
         startActivityForResult(launchIntent, rescheduleNowRequestCode)
     }
 
-    private fun showRefreshSnackbar(lastUpdatedTime: Date) {
+    private fun showRefreshSnackbar(lastUpdatedTime: Date?) {
         refreshSnackbar.show(lastUpdatedTime) {
             viewModel.onRetry()
         }
@@ -293,7 +293,7 @@ class AppointmentDetailFragment : Fragment() {
 
     private fun setupActionBar() {
         actionBarListener = (activity as? ActionBarListener)?.apply {
-            actionBarTitle = getString(R.string.appointment_detail_title)
+            setActionBarTitle(getString(R.string.appointment_detail_title))
         }
     }
 
@@ -304,7 +304,7 @@ class AppointmentDetailFragment : Fragment() {
             uiEvent.inspectionType,
             uiEvent.appointmentPurpose
         )
-        dialog.events
+        dialog.getEvents()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
@@ -322,6 +322,7 @@ class AppointmentDetailFragment : Fragment() {
                         val cancelAppointmentArgs = ModifyAppointmentActivity.newCancelAppointmentArgs(event.appointmentCaseId)
                         navigator.startActivity(ModifyAppointmentActivity::class.java, cancelAppointmentArgs)
                     }
+                    is CancelAppointmentDialog.Event.OnDismissed -> Unit
                 }
             }
         navigator.showDialog(dialog)
@@ -352,6 +353,7 @@ class AppointmentDetailFragment : Fragment() {
                         // wizard.
                         viewModel.rescheduleLater(event.appointmentCaseId, event.mcid)
                     }
+                    is RescheduleAppointmentDialog.Event.OnDismissed -> Unit
                 }
             }
         navigator.showDialog(dialog)
@@ -455,10 +457,10 @@ class AppointmentDetailFragment : Fragment() {
      */
     private fun handleToolbarState(menuAndState: Pair<Menu, ToolbarState>) {
         val (menu, state) = menuAndState
-        actionBarListener?.backNavigationIcon = when(state) {
+        actionBarListener?.setBackNavigationIcon(when(state) {
             ToolbarState.CONFIRM -> R.drawable.ic_close_black_24dp
             else -> R.drawable.ic_arrow_back_black_24dp
-        }
+        })
         menu.findItem(R.id.confirm)?.isVisible = state == ToolbarState.CONFIRM
         menu.findItem(R.id.share)?.isVisible = state == ToolbarState.SHARE
     }

@@ -119,6 +119,7 @@ class AppointmentDetailViewModel @Inject constructor(
     var licensedContractor: Int = 0
 
     val currentUiState: ObservableField<UiState> = ForcedUpdateObservableField(UiState.UNKNOWN)
+    init { subscribeToCurrentUiState() } // once per view model, not on every resume
 
     val uiEvents: Observable<UiEvent>
         get() = uiEventsRelay
@@ -159,7 +160,7 @@ class AppointmentDetailViewModel @Inject constructor(
             analytics.logEvent(Event.AppointmentDetailEvent.Unconfirmed.Share())
         }
         val appointment = appointmentWithProjects?.appointment
-        val address = appointmentWithProjects?.address
+        val address = appointmentWithProjects?.getAddress()
         // Sharing needs both appointment and address. If either is missing, the click logs
         // analytics and emits nothing.
         if (appointment != null && address != null) {
@@ -198,7 +199,7 @@ class AppointmentDetailViewModel @Inject constructor(
 
         // The same toggle picks the button label in getRescheduleButtonLabel, so label and action
         // stay in step.
-        if (featureToggle.isRescheduleLaterEnabled()) {
+        if (featureToggle.isRescheduleLaterEnabled) {
             uiEventsRelay.accept(UiEvent.ShowRescheduleDialog(
                     mcid,
                     appointmentId,
@@ -252,7 +253,6 @@ class AppointmentDetailViewModel @Inject constructor(
         subscriptions.add(uiStateHelper.currentState.subscribe { uiState ->
             currentUiState.set(uiState)
         })
-        subscribeToCurrentUiState()
         getAppointments()
     }
 
@@ -265,7 +265,7 @@ class AppointmentDetailViewModel @Inject constructor(
 
     fun onRetry() {
         // Clear the error flag first so the helper can leave the error state while the fetch runs.
-        uiStateHelper.setHasError(false)
+        uiStateHelper.hasError = false
         getAppointments()
     }
 
@@ -296,11 +296,11 @@ class AppointmentDetailViewModel @Inject constructor(
                 response.update(uiStateHelper)
                 // Fall back to the clock when the response has no timestamp, so the refresh
                 // snackbar always has a time to show.
-                lastUpdated = Date(response.lastUpdated ?: clock.getCurrentTimeInMillis())
+                lastUpdated = Date(response.lastUpdated ?: clock.currentTimeInMillis)
                 appointmentWithProjects = response.data
                 appointmentWithProjects?.let { appointmentWithProjects ->
-                    val projectDetails = appointmentWithProjects.project
-                    val address = appointmentWithProjects.address
+                    val projectDetails = appointmentWithProjects.getProject()
+                    val address = appointmentWithProjects.getAddress()
 
                     if (projectDetails != null && address != null) {
                         updateProjectDetails(projectDetails, address)
@@ -315,7 +315,7 @@ class AppointmentDetailViewModel @Inject constructor(
             Timber.e(e)
             // On failure the fields from the last good load stay in place. notifyChange makes
             // bound views re-read them alongside the error state.
-            uiStateHelper.setHasError(true)
+            uiStateHelper.hasError = true
             notifyChange()
         }.addTo(subscriptions)
     }
@@ -329,7 +329,7 @@ class AppointmentDetailViewModel @Inject constructor(
     }
 
     fun getRescheduleButtonLabel(): String {
-        return resourceLookup.getString(if (featureToggle.isRescheduleLaterEnabled()) {
+        return resourceLookup.getString(if (featureToggle.isRescheduleLaterEnabled) {
             R.string.appointment_detail_reschedule
         } else {
             R.string.appointment_detail_reschedule_now
@@ -365,7 +365,7 @@ class AppointmentDetailViewModel @Inject constructor(
             city = address.city,
             state = address.state,
             zip = address.zip,
-            unitPrefix = resourceLookup.getString(R.string.appointment_detail_unit_prefix),
+            unitNoPrefix = resourceLookup.getString(R.string.appointment_detail_unit_prefix),
             buildingPrefix = resourceLookup.getString(R.string.appointment_detail_building_prefix)
         )
     }
@@ -385,6 +385,7 @@ class AppointmentDetailViewModel @Inject constructor(
                 ))
             }, { error ->
                 Timber.e(error)
+                currentUiState.set(UiState.SHOW_CONTENT)
                 uiEventsRelay.accept(UiEvent.ShowErrorDialog(
                     title = resourceLookup.getString(R.string.error),
                     message = error.message ?: resourceLookup.getString(R.string.default_error_message)

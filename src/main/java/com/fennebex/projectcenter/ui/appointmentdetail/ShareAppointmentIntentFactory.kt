@@ -47,11 +47,11 @@ class ShareAppointmentIntentFactory
                 streetName,
                 streetTypeCode,
                 directionCodePostfix,
-                unitNumber = unitNo,
+                unitNo = unitNo,
                 city = city,
                 state = state,
                 zip = zip,
-                unitPrefix = resourceLookup.getString(R.string.appointment_detail_unit_prefix),
+                unitNoPrefix = resourceLookup.getString(R.string.appointment_detail_unit_prefix),
                 buildingPrefix = resourceLookup.getString(R.string.appointment_detail_building_prefix)
             )
         }

@@ -38,11 +38,11 @@ class CalendarEntryViewModel @Inject constructor(
      */
     fun isUnconfirmedVisible(): Boolean = isActionRequired()
 
-    fun getAddress(): String = with(calendarEntry.address) {
+    fun getAddress(): String = with(calendarEntry.getAddress()) {
         "${this?.buildingNumber} ${this?.streetName}, ${this?.city}, ${this?.state} ${this?.zip}"
     }
 
-    fun getDisplayName() = calendarEntry.project?.projectOwnerName
+    fun getDisplayName() = calendarEntry.getProject()?.projectOwnerName
 
     fun getStartTime(): String = formatTime(calendarEntry.appointment.startTime)
 
@@ -56,7 +56,7 @@ class CalendarEntryViewModel @Inject constructor(
 
     fun getFormattedName(): StringSpanHelper = StringSpanHelper()
         .addWithTrailingSpace(calendarEntry.appointment.mcid)
-        .addWithTrailingSpace("  |  ${calendarEntry.project?.projectOwnerName}")
+        .addWithTrailingSpace("  |  ${calendarEntry.getProject()?.projectOwnerName}")
         .withForegroundColor(resourceLookup.getColor(R.color.calendar_name))
 
     fun getDescription() = calendarEntry.appointment.type
@@ -117,10 +117,10 @@ class CalendarEntryViewModel @Inject constructor(
         calendarEntry.appointment.appointmentStatus == AppointmentStatus.ATTEMPTED
 
     private fun isGasIconVisible(): Boolean =
-        calendarEntry.project?.utilityType == UtilityType.GAS
+        calendarEntry.getProject()?.utilityType == UtilityType.GAS
 
     private fun isElectricIconVisible(): Boolean =
-        calendarEntry.project?.utilityType == UtilityType.ELECTRIC
+        calendarEntry.getProject()?.utilityType == UtilityType.ELECTRIC
 
     fun setListener(onItemClickListener: CalendarItemClickListener) {
         this.listener = onItemClickListener
@@ -139,7 +139,7 @@ class CalendarEntryViewModel @Inject constructor(
      * enabled.
      */
     fun isOverflowActionVisible(): Boolean =
-        !calendarEntry.isShareable.not() ||
+        !calendarEntry.isShareable().not() ||
                 !calendarEntry.appointment.enableConfirm.not() ||
                 !calendarEntry.appointment.enableReschedule.not()
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler
 import com.fennebex.common.android.ResourceLookup
-import com.fennebex.common.utils.addTo
+import com.fennebex.projectcenter.utilities.addTo
 import com.fennebex.projectcenter.R
 import com.fennebex.projectcenter.analytics.Analytics
 import com.fennebex.projectcenter.analytics.Event
@@ -154,7 +154,7 @@ class CalendarFragment : Fragment(), StickyHeaderHandler {
                 is CalendarOverflowPopup.OverflowPopupNetworkEvents.OnReceivingConfirmAppointmentNetworkEvents -> handleNetworkEvents(event.status)
                 is CalendarOverflowPopup.OverflowPopupNetworkEvents.RefreshMainContent -> calendarViewModel.filterAppointmentsList(true)
             }.requireAllCodePaths()
-        }
+        }?.addTo(subscriptions)
 
         weekCalendar.showEntriesForSelected()
     }
@@ -393,14 +393,14 @@ class CalendarFragment : Fragment(), StickyHeaderHandler {
         }
     }
 
-    private fun startRescheduleNow(mcid: String, appointmentId: String, inspectionType: InspectionType, appointmentPurpose: String) {
+    private fun startRescheduleNow(mcid: String, appointmentId: String, inspectionType: InspectionType?, appointmentPurpose: String?) {
         val intent = Intent(activity, CreateAppointmentWizardActivity::class.java)
         intent.putExtras(CreateAppointmentWizardActivity.newRescheduleAppointmentArgs(mcid, appointmentId, inspectionType, appointmentPurpose))
         // Started from the fragment so the result comes back to this fragment's onActivityResult.
         startActivityForResult(intent, rescheduleNowRequestCode)
     }
 
-    private fun startCreateAppointment(mcid: String, inspectionType: InspectionType, appointmentPurpose: String) {
+    private fun startCreateAppointment(mcid: String, inspectionType: InspectionType, appointmentPurpose: String?) {
         val intent = Intent(activity, CreateAppointmentWizardActivity::class.java)
         intent.putExtras(CreateAppointmentWizardActivity.newCreateAppointmentArgs(mcid, inspectionType, appointmentPurpose))
         startActivityForResult(intent, rescheduleNowRequestCode)
@@ -438,7 +438,7 @@ class CalendarFragment : Fragment(), StickyHeaderHandler {
      *
      * @param time       the time updated [Date]
      */
-    private fun showRefreshSnackBar(time: Date) {
+    private fun showRefreshSnackBar(time: Date?) {
         val retry = { calendarViewModel.onRetry() }
         refreshSnackbar.show(time, retry)
     }
@@ -448,7 +448,7 @@ class CalendarFragment : Fragment(), StickyHeaderHandler {
      * Supplies the current rows to the sticky-header handling; the list comes from the view model.
      */
     override fun getAdapterData(): MutableList<Any>? {
-        return calendarViewModel.getRows()
+        return calendarViewModel.rows
     }
 
     /**

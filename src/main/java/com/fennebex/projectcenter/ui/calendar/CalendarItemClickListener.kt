@@ -4,9 +4,9 @@ import android.view.View
 import com.fennebex.projectcenter.data.local.CalendarEntry
 
 /**
- * onItemClicked may get a null entry; onOverflowClick always gets one and the view.
+ * Both get the row's entry; onOverflowClick also gets the view.
  */
 interface CalendarItemClickListener {
-    fun onItemClicked(item: CalendarEntry?)
+    fun onItemClicked(item: CalendarEntry)
     fun onOverflowClick(item: CalendarEntry, view: View)
 }

@@ -82,7 +82,7 @@ class CalendarOverflowPopup(private val appCompatActivity: AppCompatActivity): L
 
   private fun init() {
     Injector.getViewComponent(appCompatActivity).inject(this)
-    onItemClickListener = this
+    setOnItemClickListener(this)
     // Fixed width from resources, since the popup does not measure its content.
     width = appCompatActivity.resources.getDimensionPixelSize(R.dimen.calendar_popup_width)
   }
@@ -106,12 +106,12 @@ class CalendarOverflowPopup(private val appCompatActivity: AppCompatActivity): L
       options.add(Option(optionRes.toLong(), appCompatActivity.getString(optionRes)))
     }
 
-    if (model.isShareable) {
+    if (model.isShareable()) {
       val optionRes = R.string.calendar_popup_share
       options.add(Option(optionRes.toLong(), appCompatActivity.getString(optionRes)))
     }
 
-    adapter = OverflowAdapter(appCompatActivity, options)
+    setAdapter(OverflowAdapter(appCompatActivity, options))
     // The adapter and items share one list, so a clicked position indexes the same option that was
     // drawn.
     items = options
@@ -135,7 +135,7 @@ class CalendarOverflowPopup(private val appCompatActivity: AppCompatActivity): L
   private fun onShareAppointment() {
     analytics.logEvent(Event.AppointmentEvent.Share())
     // Without an address nothing is shared, though the share event is already logged.
-    appointment.address?.let {
+    appointment.getAddress()?.let {
       val intent = shareAppointmentIntentFactory.newShareAppointmentIntent(appointment.appointment, it)
       appCompatActivity.startActivity(intent)
     }
@@ -195,8 +195,6 @@ class CalendarOverflowPopup(private val appCompatActivity: AppCompatActivity): L
   }
 
   private fun showConfirmAppointmentDialog(isSuccessfulResponse: Boolean, throwable: Throwable? = null) {
-    // Nothing is emitted or shown unless the popup is still showing when the result arrives.
-    if (!isShowing) return
     val dialog = if (isSuccessfulResponse) {
       _overflowPopupNetworkEvents.accept(OverflowPopupNetworkEvents.OnReceivingConfirmAppointmentNetworkEvents(ConfirmAppointmentResponseStatus.SUCCESS))
       commonFragmentFactory.newSuccessDialog(resourceLookup.getString(R.string.confirm_appointment_success_header,),
@@ -218,8 +216,8 @@ class CalendarOverflowPopup(private val appCompatActivity: AppCompatActivity): L
     } else if (featureToggle.isRescheduleNowEnabled) {
       val inspectionType = InspectionType(appointment.appointment.type, null, appointment.appointment.type)
       val args = CreateAppointmentWizardActivity.newRescheduleAppointmentArgs(
-          constructionProjectId = appointment.appointment.mcid,
-          cancelledAppointmentCaseId = appointment.appointment.appointmentCaseId!!,
+          mcid = appointment.appointment.mcid,
+          appointmentId = appointment.appointment.appointmentCaseId!!,
           inspectionType = inspectionType,
           appointmentPurpose = appointment.appointment.purpose)
       navigator.startActivity(CreateAppointmentWizardActivity::class.java, args)
@@ -229,8 +227,8 @@ class CalendarOverflowPopup(private val appCompatActivity: AppCompatActivity): L
   private fun showRescheduleOptionsDialog() {
     val inspectionType = InspectionType(appointment.appointment.type, null, appointment.appointment.type)
     val dialog = RescheduleAppointmentDialog.newInstance(
-        constructionProjectId = appointment.appointment.mcid,
-        cancelledAppointmentCaseId = appointment.appointment.appointmentCaseId!!,
+        mcid = appointment.appointment.mcid,
+        appointmentCaseId = appointment.appointment.appointmentCaseId!!,
         inspectionType = inspectionType,
         appointmentPurpose = appointment.appointment.purpose)
     // Each call opens a new dialog with its own events subscription.
@@ -240,8 +238,8 @@ class CalendarOverflowPopup(private val appCompatActivity: AppCompatActivity): L
           when (event) {
             is RescheduleAppointmentDialog.Event.RescheduleNow -> {
               val args = CreateAppointmentWizardActivity.newRescheduleAppointmentArgs(
-                  constructionProjectId = event.mcid,
-                  cancelledAppointmentCaseId = event.appointmentCaseId,
+                  mcid = event.mcid,
+                  appointmentId = event.appointmentCaseId,
                   inspectionType = event.inspectionType,
                   appointmentPurpose = event.appointmentPurpose
               )

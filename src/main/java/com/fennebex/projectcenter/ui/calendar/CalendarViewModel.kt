@@ -76,6 +76,7 @@ class CalendarViewModel @Inject constructor(
     private val subscriptions = CompositeDisposable()
 
     val currentUiState: ObservableField<UiState> = ForcedUpdateObservableField(UiState.UNKNOWN)
+    init { subscribeToCurrentUiState() } // once per view model, not on every resume
 
     private var calendarTabFilter: AppointmentStatus = AppointmentStatus.IN_PROGRESS
 
@@ -91,7 +92,6 @@ class CalendarViewModel @Inject constructor(
         uiStateHelper.currentState
             .subscribe { currentUiState.set(it) }
             .addTo(subscriptions)
-        subscribeToCurrentUiState()
         filterAppointmentsList(true)
     }
 
@@ -104,7 +104,7 @@ class CalendarViewModel @Inject constructor(
     fun onRetry() {
         // The error flag is cleared before fetching again, so the error view does not stay up
         // while the request runs.
-        uiStateHelper.setHasError(false)
+        uiStateHelper.hasError = false
         filterAppointmentsList(true)
     }
 
@@ -135,12 +135,12 @@ class CalendarViewModel @Inject constructor(
 
     private fun getCalenderEntries(date: Date) {
 
-        uiStateHelper.setFetchInProgress(true)
+        uiStateHelper.fetchInProgress = true
         // The previous appointment stream is removed from subscriptions first, so a new date does
         // not leave two streams rebuilding rows.
         appointmentSubscription?.removeFrom(subscriptions)
 
-        appointmentSubscription = calendarRepo.appointments
+        appointmentSubscription = calendarRepo.getAppointments()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ resource ->
@@ -174,7 +174,7 @@ class CalendarViewModel @Inject constructor(
                 }
             }, {
                 Timber.e(it)
-                uiStateHelper.setHasError(true)
+                uiStateHelper.hasError = true
             })
             .addTo(subscriptions)
     }
@@ -340,7 +340,7 @@ class CalendarViewModel @Inject constructor(
                         UnscheduledCalendarAppointment(
                             appointment,
                             row.projects,
-                            row.address,
+                            row.getAddress(),
                             row.lastModifiedDate
                         )
                     )

@@ -24,7 +24,7 @@ data class UnscheduledCalendarAppointment(
      * Returns the earlier timestamp; with no project the current time stands in, so the
      * appointment's date wins unless later than now.
      */
-    override fun getLastModifiedDate(): Long {
+    override val lastModifiedDate: Long get() {
         return min(appointment.lastModifiedDate,
             project?.lastModifiedTimestamp ?: Clock.currentTimeInMillis)
     }

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import com.fennebex.common.utils.addTo
+import com.fennebex.projectcenter.utilities.addTo
 import com.fennebex.projectcenter.R
 import com.fennebex.projectcenter.analytics.Analytics
 import com.fennebex.projectcenter.analytics.Event.InquiryEvent
@@ -14,6 +14,7 @@ import com.fennebex.projectcenter.databinding.CreateInquiryActivityBinding
 import com.fennebex.projectcenter.injection.Injector
 import com.fennebex.projectcenter.ui.navigation.Navigator
 import com.fennebex.projectcenter.ui.shared.RefreshSnackbar
+import com.fennebex.projectcenter.ui.shared.SimpleDialog
 import com.fennebex.projectcenter.utilities.requireAllCodePaths
 import com.fennebex.projectcenter.utilities.android.ContentViewDelegate
 import com.fennebex.projectcenter.utilities.dialogs.CommonFragmentFactory
@@ -48,7 +49,7 @@ class CreateInquiryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Injector.getViewComponent(this).inject(this)
-        navigator.setDefaultContainerId(R.id.fragment_container)
+        navigator.defaultContainerId = R.id.fragment_container
         super.onCreate(savedInstanceState)
         binding = contentViewDelegate.setContentView(R.layout.create_inquiry_activity)
          //Setup our custom toolbar
@@ -107,7 +108,7 @@ class CreateInquiryActivity : AppCompatActivity() {
                                 with(it.cases){
                                     forEach {case ->
                                         if(case.mcid == mcid) {
-                                            inquiryWizardRepository.caseAddress = case.address
+                                            inquiryWizardRepository.setCaseAddress(case.address)
                                         }
 
                                     }
@@ -128,7 +129,7 @@ class CreateInquiryActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
-    private fun showRefreshSnackBar(time: Date) {
+    private fun showRefreshSnackBar(time: Date?) {
         refreshSnackbar.show(time) { viewModel.onRetry() }
     }
 
@@ -137,7 +138,7 @@ class CreateInquiryActivity : AppCompatActivity() {
         val dialog = commonFragmentFactory.newSuccessDialog(title, message)
 
         // Dismissing the success dialog always ends the activity.
-        dialog.setOnDismissListener { navigator.finishActivity() }
+        dialog.setOnDismissListener(object : SimpleDialog.OnDismissListener { override fun onDismiss() { navigator.finishActivity() } })
 
         navigator.showDialog(dialog as DialogFragment)
     }
@@ -145,10 +146,10 @@ class CreateInquiryActivity : AppCompatActivity() {
     private fun showErrorDialog(title: String, message: String) {
         val dialog = commonFragmentFactory.newErrorDialog(title, message)
 
-        dialog.setOnDismissListener {
+        dialog.setOnDismissListener(object : SimpleDialog.OnDismissListener { override fun onDismiss() {
             //In order to run through our normal show fragment infrastructure, we must remove the fragment we just submitted
             showIndexedFragment(createInquiryFragmentIndex - 1, false)
-        }
+        } })
 
         navigator.showDialog(dialog as DialogFragment)
     }
@@ -210,7 +211,7 @@ class CreateInquiryActivity : AppCompatActivity() {
 
         createInquiryFragmentIndex = index
         // A null isCaseRelated is treated as not case related and gets the six-step order.
-        currentFragment = if(viewModel.isCaseRelated == true) {
+        currentFragment = if(viewModel.isCaseRelated() == true) {
             when(index) {
                 0 -> CreateInquiryCaseRelatedFragment.newInstance(fromReview)
                 // The flag picks which analytics events this step logs on Next and cancel.

@@ -39,7 +39,7 @@ class CreateInquiryCaseRelatedViewModel @Inject constructor(private val resource
     var selectedCaseIndex = ObservableInt(0)
 
     fun onResume() {
-        val relatedInquiry = inquiryWizardRepository.isCaseRelated
+        val relatedInquiry = inquiryWizardRepository.getIsCaseRelated()
         // Null means no earlier choice, so both flags stay false.
         if (relatedInquiry != null) {
             caseRelated.set(relatedInquiry)
@@ -62,7 +62,7 @@ class CreateInquiryCaseRelatedViewModel @Inject constructor(private val resource
         // Local copy shadowing the property; 0 means no case matched the stored mcid.
         var selectedCaseIndex = 0
         // Counter starts at 1 because the default label fills dropdown slot 0.
-        inquiryWizardRepository.caseList.subscribe({ case ->
+        inquiryWizardRepository.getCaseList().subscribe({ case ->
             val address = case.address
             // A case at 12 Main St gives "12 Main St - " followed by its mcid.
             val addressText = "${address.buildingNumber} ${address.selectStreetName} ${address.selectStreetTypeCode}"
@@ -86,16 +86,16 @@ class CreateInquiryCaseRelatedViewModel @Inject constructor(private val resource
     }
 
     fun commitChanges() {
-        inquiryWizardRepository.isCaseRelated = caseRelated.get()
-        // Expects selectedCaseIndex >= 1 here, since index 0 would read element -1.
-        if (caseRelated.get()) {
+        inquiryWizardRepository.setIsCaseRelated(caseRelated.get())
+        // Index 0 (no case picked yet) is skipped, since it would read element -1.
+        if (caseRelated.get() && selectedCaseIndex.get() > 0) {
             // index 0 of the dropdown is the default label, so cases are shifted by one
             val case = caseObjectList[selectedCaseIndex.get() - 1]
             val address = case.address
             inquiryWizardRepository.mcid = case.mcid
-            inquiryWizardRepository.caseAddress = address
+            inquiryWizardRepository.setCaseAddress(address)
         } else {
-            inquiryWizardRepository.caseAddress = null
+            inquiryWizardRepository.setCaseAddress(null)
         }
     }
 

@@ -46,7 +46,7 @@ class CreateInquiryCaseReviewFragment : CreateInquiryBaseFragment() {
         lifecycle.addObserver(viewModel)
     }
 
-    override fun getTitle() = R.string.review_inquiry_title
+    override val title = R.string.review_inquiry_title
 
     override fun onCreateView(
         inflater: LayoutInflater,

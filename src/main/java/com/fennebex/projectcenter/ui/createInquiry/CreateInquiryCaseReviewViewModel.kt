@@ -16,7 +16,7 @@ class CreateInquiryCaseReviewViewModel @Inject constructor() : BaseObservable(),
     fun getServiceAddress(): String {
         val address = StringBuilder()
         // Null parts are appended as the text "null"; the result reads "street, city, state zip".
-        address.append(inquiryWizardRepository.streetAddress).append(", ")
+        address.append(inquiryWizardRepository.getStreetAddress()).append(", ")
         address.append(inquiryWizardRepository.city).append(", ")
         address.append(inquiryWizardRepository.state).append(' ')
         address.append(inquiryWizardRepository.zipCode)

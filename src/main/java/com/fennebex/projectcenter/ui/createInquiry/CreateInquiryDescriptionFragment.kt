@@ -87,10 +87,10 @@ class CreateInquiryDescriptionFragment : CreateInquiryBaseFragment() {
         viewModel.commitChanges()
     }
 
-    override fun getPreviousIndexOverride(): Int? {
+    override val previousIndexOverride: Int? get() {
         return if (fromReview) {
             // A null isCaseRelated is treated the same as false.
-            if (inquiryWizardRepository.isCaseRelated == true)
+            if (inquiryWizardRepository.getIsCaseRelated() == true)
                 3
             else
                 5

@@ -44,7 +44,7 @@ class CreateInquiryDescriptionViewModel @Inject constructor(
     }
 
     fun commitChanges() {
-        inquiryWizardRepository.setInquiryDescription(description.get())
+        inquiryWizardRepository.inquiryDescription = description.get()
     }
 
     fun shouldShowNextButton(): Boolean {

@@ -82,7 +82,7 @@ class CreateInquiryNonCaseAddressFragment : CreateInquiryBaseFragment() {
         viewModel.commitChanges()
     }
 
-    override fun getPreviousIndexOverride(): Int? {
+    override val previousIndexOverride: Int? get() {
         // From review the back step goes to 5; otherwise null keeps the default.
         return if (fromReview)
             5

@@ -23,7 +23,7 @@ class CreateInquiryNonCaseReviewFragment : CreateInquiryBaseFragment() {
 
     @Inject lateinit var commonFragmentFactory: CommonFragmentFactory
 
-    override fun getTitle(): Int {
+    override val title: Int get() {
         return R.string.review_inquiry_title
     }
 

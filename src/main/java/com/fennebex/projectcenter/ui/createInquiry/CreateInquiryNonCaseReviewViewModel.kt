@@ -19,7 +19,7 @@ class CreateInquiryNonCaseReviewViewModel @Inject constructor(
      * is appended as the text "null".
      */
     val address: String
-        get() = StringBuilder().append(inquiryWizardRepository.streetAddress).append(", ")
+        get() = StringBuilder().append(inquiryWizardRepository.getStreetAddress()).append(", ")
             .append(inquiryWizardRepository.city).append(", ")
             .append(inquiryWizardRepository.state).append(' ')
             .append(inquiryWizardRepository.zipCode).toString()

@@ -76,7 +76,7 @@ class CreateInquiryTypeFragment : CreateInquiryBaseFragment() {
         // forward arrow shows only when it belongs to the current set.
         val inquiryType = inquiryWizardRepository.inquiryType
         // show forward arrow when type is selected
-        val types = if (inquiryWizardRepository.isCaseRelated == true) CaseRelatedType.values() else NonCaseRelatedType.values()
+        val types = if (inquiryWizardRepository.getIsCaseRelated() == true) CaseRelatedType.values() else NonCaseRelatedType.values()
         for (type in types) {
             if (type == inquiryType) {
                 setNextVisible(true)
@@ -85,20 +85,20 @@ class CreateInquiryTypeFragment : CreateInquiryBaseFragment() {
         }
     }
 
-    fun getCaseRelated(): Boolean {
+    val caseRelated: Boolean get() {
         // A null flag counts as not case-related, as it does in the option lists.
-        return inquiryWizardRepository.isCaseRelated ?: false
+        return inquiryWizardRepository.getIsCaseRelated() ?: false
     }
 
     // falls back to -1 when no inquiry type is set
-    fun getInquiryType(): String {
+    val inquiryType: String get() {
         return (inquiryWizardRepository.inquiryType?.serverValue ?: -1).toString()
     }
 
     // initialize check options
     private fun initOptions(inflater: LayoutInflater) {
         val inquiryType = inquiryWizardRepository.inquiryType
-        val types = if (inquiryWizardRepository.isCaseRelated == true) CaseRelatedType.values() else NonCaseRelatedType.values()
+        val types = if (inquiryWizardRepository.getIsCaseRelated() == true) CaseRelatedType.values() else NonCaseRelatedType.values()
         for (type in types) {
             // Inflated with no parent, so the layout params are passed when adding it. Every
             // button is followed by a divider, including the last.
@@ -142,7 +142,7 @@ class CreateInquiryTypeFragment : CreateInquiryBaseFragment() {
             // The type is found by comparing the button text with each type's stringResource text.
             // If nothing matches, the stored type stays unchanged.
             val key = radioButton.getText().toString()
-            if (inquiryWizardRepository.isCaseRelated == true) {
+            if (inquiryWizardRepository.getIsCaseRelated() == true) {
                 for (type in CaseRelatedType.values()) {
                     if(getString(type.stringResource) == key) {
                         inquiryWizardRepository.inquiryType = type
@@ -156,7 +156,7 @@ class CreateInquiryTypeFragment : CreateInquiryBaseFragment() {
                         // This type takes no address or utility, so stale values from an earlier
                         // pass are cleared.
                         if (type == NonCaseRelatedType.MOBILE_APP_NOT_WORKING) {
-                            inquiryWizardRepository.caseAddress = null
+                            inquiryWizardRepository.setCaseAddress(null)
                             inquiryWizardRepository.utilityType = null
                         }
                         break
@@ -166,7 +166,7 @@ class CreateInquiryTypeFragment : CreateInquiryBaseFragment() {
         }
     }
 
-    override fun getNextIndexOverride(): Int? {
+    override val nextIndexOverride: Int? get() {
         // Jumps straight to step 4 for this type; null keeps the default order.
         return if (inquiryWizardRepository.inquiryType == NonCaseRelatedType.MOBILE_APP_NOT_WORKING) {
             4
@@ -175,10 +175,10 @@ class CreateInquiryTypeFragment : CreateInquiryBaseFragment() {
         }
     }
 
-    override fun getPreviousIndexOverride(): Int? {
+    override val previousIndexOverride: Int? get() {
         // From review, back goes to step 3 when case-related, otherwise step 5.
         return if (fromReview) {
-            if(inquiryWizardRepository.isCaseRelated == true) {
+            if(inquiryWizardRepository.getIsCaseRelated() == true) {
                 3
             } else {
                 5

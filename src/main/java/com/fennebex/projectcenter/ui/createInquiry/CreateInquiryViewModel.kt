@@ -37,6 +37,7 @@ class CreateInquiryViewModel @Inject constructor(
     private val subscriptions = CompositeDisposable()
     val currentHeaderUiState: ObservableField<UiState> = ForcedUpdateObservableField(UiState.EMPTY)
     val currentUiState: ObservableField<UiState> = ForcedUpdateObservableField(UiState.UNKNOWN)
+    init { subscribeToCurrentUiState() } // once per view model, not on every resume
     /**
      * PublishRelay only delivers to current subscribers, so events sent while nobody observes are
      * dropped. A relay never terminates, which is why failures travel as UiEvents.
@@ -55,8 +56,7 @@ class CreateInquiryViewModel @Inject constructor(
             .subscribe { state -> currentUiState.set(state) }
             .addTo(subscriptions)
 
-        uiStateHelper.setFetchInProgress(true)
-        subscribeToCurrentUiState()
+        uiStateHelper.fetchInProgress = true
 
         // toList() buffers every emitted case and delivers one list only when the source
         // completes; a source that completes with nothing yields an empty list.
@@ -67,11 +67,11 @@ class CreateInquiryViewModel @Inject constructor(
             .subscribe({
                 // Progress is cleared before DataReady is sent, so observers reacting to the data
                 // already see the loaded state.
-                uiStateHelper.setFetchInProgress(false)
+                uiStateHelper.fetchInProgress = false
                 _uiEventRelay.accept(UiEvent.DataReady(it))
             }) { e ->
                 Timber.e(e)
-                uiStateHelper.setHasError(true)
+                uiStateHelper.hasError = true
             }
     }
 
@@ -86,15 +86,16 @@ class CreateInquiryViewModel @Inject constructor(
     }
 
     fun saveInquiry() {
-        uiStateHelper.setFetchInProgress(true)
-        inquiryWizardRepository.saveInquiry().subscribe({
+        uiStateHelper.fetchInProgress = true
+        inquiryWizardRepository.saveInquiry()
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             _uiEventRelay.accept(UiEvent.ShowSuccessDialog(
                 resourceLookup.getString(R.string.success),
                 resourceLookup.getString(R.string.add_inquiry_submit_success)
             ))
-            uiStateHelper.setFetchInProgress(false)
+            uiStateHelper.fetchInProgress = false
         }) { e ->
-            uiStateHelper.setHasError(true)
+            uiStateHelper.hasError = true
             _uiEventRelay.accept(
                 UiEvent.ShowErrorDialog(
                     resourceLookup.getString(R.string.error_creating_inquiry_title),
@@ -106,7 +107,7 @@ class CreateInquiryViewModel @Inject constructor(
     }
 
     fun onRetry() {
-        uiStateHelper.setHasError(false)
+        uiStateHelper.hasError = false
     }
 
     fun isCaseRelated(): Boolean? = inquiryWizardRepository.getIsCaseRelated()

@@ -164,22 +164,22 @@ class InquiryWizardRepository @Inject constructor(
                     // Missing description, login names, username and directions are sent as empty
                     // strings. The other address fields are passed through and may be null.
                     createInquiry.invoke(
-                            caseId = inquiry.mcid,
+                            mcid = inquiry.mcid,
                             inquiryDescription = inquiry.inquiryDescription ?: "",
-                            inquiryTypeCode = inquiry.inquiryType?.serverValue.toString(),
-                            enteredById = loginPreferences.savedUsername ?: "",
+                            inquiryType = inquiry.inquiryType?.serverValue.toString(),
+                            inquiryBy = loginPreferences.savedUsername ?: "",
                             addrDirectionCodePre = inquiry.directionCodePrefix ?: "",
                             addrDirectionCodePost = inquiry.directionCodePostfix ?: "",
-                            customerLastName = loginPreferences.savedLastName ?: "",
-                            customerFirstName = loginPreferences.savedFirstName ?: "",
-                            addrPrimaryNumber = inquiry.buildingNumber,
-                            addrCityName = inquiry.city,
-                            addrStateCode = inquiry.state,
-                            addrStreetTypeCode = inquiry.streetTypeCode,
-                            addrStreetName = inquiry.streetName,
-                            addrSecondaryUnitNumber = inquiry.unitNumber,
-                            addrZipCode = inquiry.zipCode,
-                            assetTypeCode = when(inquiry.utilityType) {
+                            lastName = loginPreferences.savedLastName ?: "",
+                            firstName = loginPreferences.savedFirstName ?: "",
+                            buildingNumber = inquiry.buildingNumber,
+                            city = inquiry.city,
+                            state = inquiry.state,
+                            streetTypeCode = inquiry.streetTypeCode,
+                            streetName = inquiry.streetName,
+                            unitNumber = inquiry.unitNumber,
+                            zipCode = inquiry.zipCode,
+                            utilityType = when(inquiry.utilityType) {
                                 // Any utility type other than GAS or ELECTRIC, including null,
                                 // sends a null asset type code.
                                 UtilityType.GAS ->  "1"

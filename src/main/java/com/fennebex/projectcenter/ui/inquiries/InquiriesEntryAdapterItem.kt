@@ -34,7 +34,7 @@ class InquiriesEntryAdapterItem @Inject constructor(
         inquiriesEntryViewModel?.onItemClickListener(listener)
     }
 
-    @get:LayoutRes
-    override val layoutRes: Int
-        get() = R.layout.inquiry_item
+    @LayoutRes
+    override fun getLayoutRes(): Int =
+        R.layout.inquiry_item
 }

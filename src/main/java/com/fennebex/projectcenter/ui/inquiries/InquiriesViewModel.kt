@@ -39,6 +39,7 @@ class InquiriesViewModel @Inject constructor(private val uiStateHelper: UiStateH
     private val subscriptions = CompositeDisposable()
 
     val currentUiState: ObservableField<UiState> = ForcedUpdateObservableField(UiState.UNKNOWN)
+    init { subscribeToCurrentUiState() } // once per view model, not on every resume
     /**
      * The active list is shown until filterList() chooses otherwise.
      */
@@ -61,7 +62,6 @@ class InquiriesViewModel @Inject constructor(private val uiStateHelper: UiStateH
                 .currentState
                 .subscribe { currentUiState.set(it) }.addTo(subscriptions)
 
-        subscribeToCurrentUiState()
         getInquiries(isActive)
     }
 
@@ -99,9 +99,9 @@ class InquiriesViewModel @Inject constructor(private val uiStateHelper: UiStateH
     }
 
     private fun getInquiries(isActive: Boolean) {
-        uiStateHelper.setFetchInProgress(true)
+        uiStateHelper.fetchInProgress = true
         inquirySubscription?.removeFrom(subscriptions)
-        inquirySubscription = inquiriesRepository.inquiries
+        inquirySubscription = inquiriesRepository.getInquiries()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ entries ->
@@ -116,7 +116,7 @@ class InquiriesViewModel @Inject constructor(private val uiStateHelper: UiStateH
                     notifyChange()
                 }, { e ->
                     Timber.e(e)
-                    uiStateHelper.setHasError(true)
+                    uiStateHelper.hasError = true
                 }).addTo(subscriptions)
     }
 
@@ -149,7 +149,7 @@ class InquiriesViewModel @Inject constructor(private val uiStateHelper: UiStateH
 
     fun onRetry() {
         // The error flag is cleared before the fetch restarts.
-        uiStateHelper.setHasError(false)
+        uiStateHelper.hasError = false
         getInquiries(isActive)
     }
 }

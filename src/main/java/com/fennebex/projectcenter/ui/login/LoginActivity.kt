@@ -85,7 +85,7 @@ class LoginActivity : AppCompatActivity() {
 
         // Returning true consumes the keyboard action, so the action key does nothing while the
         // login button is disabled. Returning false lets the default handling run.
-        binding.passwordInput.setOnEditorActionListener { _, _, _ -> !viewModel.isLoginButtonEnabled }
+        binding.passwordInput.setOnEditorActionListener { _, _, _ -> !viewModel.isLoginButtonEnabled() }
 
         binding.fingerprintButton.apply {
             outlineProvider = FingerprintViewOutlineProvider(this@LoginActivity)
@@ -93,7 +93,7 @@ class LoginActivity : AppCompatActivity() {
 
         // firstOrError takes a single snapshot of the preferences. An empty stream becomes an
         // error and is only logged.
-        userPreferencesRepository.getUserPreferences()
+        userPreferencesRepository.userPreferences
                 .firstOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +224,7 @@ class LoginActivity : AppCompatActivity() {
         navigator.showDialog(dialog)
     }
 
-    private fun startPasswordReset(username: String) {
+    private fun startPasswordReset(username: String?) {
         navigator.startActivity(ResetPasswordActivity::class.java, ResetPasswordActivity.newInstance(username))
     }
 

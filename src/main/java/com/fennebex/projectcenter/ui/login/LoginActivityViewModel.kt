@@ -253,9 +253,9 @@ class LoginActivityViewModel @Inject constructor(
         // carrying over. The check is against the stored preference, not savedUsername.
         val loginCompletable: Completable = if (!FenneBexTextUtils.equals(loginPreferences.savedUsername, username)) {
             loginPreferences.clearSecureData()
-            logoutService.logout().andThen(loginService.loginUser(username, password, loginPreferences.getUuid()))
+            logoutService.logout().andThen(loginService.loginUser(username, password, loginPreferences.uuid))
         } else {
-            loginService.loginUser(username, password, loginPreferences.getUuid())
+            loginService.loginUser(username, password, loginPreferences.uuid)
         }
 
         // PROGRESS disables the login fields and hides the login button until the chain finishes.
@@ -384,8 +384,8 @@ class LoginActivityViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { userInfoResponse: UserInfoResponse ->
                 loginPreferences.setFirstAndLastName(
-                    userInfoResponse.userInfo?.firstName,
-                    userInfoResponse.userInfo?.lastName
+                    userInfoResponse.getUserInfo()?.firstName,
+                    userInfoResponse.getUserInfo()?.lastName
                 )
             })
     }

@@ -45,14 +45,14 @@ interface LoginPreferences {
     /**
      * Sets username and password being used to log in.
      */
-    fun setUserInfo(username: String, password: String)
+    fun setUserInfo(username: String?, password: String?)
 
     /**
      * Clears the stored secure data.
      */
     fun clearSecureData()
 
-    fun setFirstAndLastName(firstName: String, password: String)
+    fun setFirstAndLastName(firstName: String?, password: String?)
 
     fun setIsRememberMeChecked(rememberMe: Boolean)
 

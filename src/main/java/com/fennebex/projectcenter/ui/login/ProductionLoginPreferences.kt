@@ -14,9 +14,9 @@ class ProductionLoginPreferences @Inject constructor(
     private val securePrefs: SecurePrefs,
     private val keychain: Keychain
 ) : LoginPreferences {
-    override fun isRememberMeChecked() = sharedPrefs.getBoolean(KEY_REMEMBER_ME, true)
+    override val isRememberMeChecked get() = sharedPrefs.getBoolean(KEY_REMEMBER_ME, true)
 
-    override fun getSavedUsername() = securePrefs.getString(KEY_USERNAME)
+    override val savedUsername get() = securePrefs.getString(KEY_USERNAME)
 
     override fun setIsRememberMeChecked(rememberMe: Boolean) {
         sharedPrefs.putBoolean(KEY_REMEMBER_ME, rememberMe)
@@ -24,11 +24,11 @@ class ProductionLoginPreferences @Inject constructor(
 
     override fun clearSecureData() = securePrefs.clear()
 
-    override fun getUuid() = sharedPrefs.getUuid()
+    override val uuid get() = sharedPrefs.getUuid()
 
-    override fun getSavedPassword() = securePrefs.getString(KEY_PASSWORD)
+    override val savedPassword get() = securePrefs.getString(KEY_PASSWORD)
 
-    override fun getMfaAnswer(): String =
+    override val mfaAnswer: String get() =
         throw UnsupportedOperationException("this should never be used in production")
 
     override fun setUserInfo(username: String?, password: String?) {
@@ -41,11 +41,11 @@ class ProductionLoginPreferences @Inject constructor(
         securePrefs.putString(KEY_LAST_NAME, lastName)
     }
 
-    override fun getSavedFirstName() = securePrefs.getString(KEY_FIRST_NAME)
+    override val savedFirstName get() = securePrefs.getString(KEY_FIRST_NAME)
 
-    override fun getSavedLastName() = securePrefs.getString(KEY_LAST_NAME)
+    override val savedLastName get() = securePrefs.getString(KEY_LAST_NAME)
 
-    override fun isAuthorized() = keychain.hasToken(Scope.USER)
+    override val isAuthorized get() = keychain.hasToken(Scope.USER)
 
     companion object {
         private const val KEY_REMEMBER_ME = "remember_me"

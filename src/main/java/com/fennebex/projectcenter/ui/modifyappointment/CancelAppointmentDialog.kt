@@ -97,7 +97,7 @@ class CancelAppointmentDialog : DialogFragment() {
 
         // With the toggle on, Reschedule is the positive button and Cancel Now the negative; with
         // it off, Cancel Now takes the positive slot.
-        if (featureToggle.isRescheduleNowEnabled()) {
+        if (featureToggle.isRescheduleNowEnabled) {
 
             builder.setPositiveButton(R.string.cancel_appointment_button_reschedule) { _, _ ->
                 analytics.logEvent(com.fennebex.projectcenter.analytics.Event.CancelAppointmentEvent.CancelApptReschedule())

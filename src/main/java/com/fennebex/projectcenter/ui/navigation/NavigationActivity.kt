@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.fennebex.common.push.FirebaseNotificationWrapper
 import com.fennebex.common.push.PushNotificationService
-import com.fennebex.common.utils.addTo
+import com.fennebex.projectcenter.utilities.addTo
 import com.fennebex.projectcenter.R
 import com.fennebex.projectcenter.crashreporting.CrashReporter
 import com.fennebex.projectcenter.data.LogoutService
@@ -62,7 +62,7 @@ class NavigationActivity: AppCompatActivity(), ActionBarListener, TabLayoutSuppo
         // container, are ready for anything onCreate touches.
         Injector.getViewComponent(this).inject(this)
 
-        navigator.setDefaultContainerId(R.id.content)
+        navigator.defaultContainerId = R.id.content
         super.onCreate(savedInstanceState)
 
         binding = contentViewDelegate.setContentView(R.layout.navigation_activity) as NavigationActivityBinding
@@ -112,7 +112,7 @@ class NavigationActivity: AppCompatActivity(), ActionBarListener, TabLayoutSuppo
 
     override fun onHeaderDaySelected(day: Date) {
         // Forward the selected day to the calendar screen when it is the one showing
-        val fragment = controller.getCurrentFragmentInContainer()
+        val fragment = controller.currentFragmentInContainer
         // Other screens ignore the selected day.
         if (fragment is CalendarFragment) {
             fragment.setDaySelected(day)
@@ -150,7 +150,7 @@ class NavigationActivity: AppCompatActivity(), ActionBarListener, TabLayoutSuppo
         crashReporter.initialize(this)
         // firstOrError takes only the current preferences; an empty stream ends in the error
         // branch.
-        userPrefsRepository.getUserPreferences()
+        userPrefsRepository.userPreferences
                 .firstOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

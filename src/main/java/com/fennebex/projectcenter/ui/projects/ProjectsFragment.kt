@@ -168,7 +168,7 @@ class ProjectsFragment : Fragment(), OnQueryTextListener, OnActionExpandListener
         tabLayoutSupport.resetTabLayout()
     }
 
-    private fun showRefreshSnackBar(time: Date) {
+    private fun showRefreshSnackBar(time: Date?) {
         refreshSnackbar.show(time) { viewModel.refreshNetwork() }
     }
 
@@ -213,7 +213,7 @@ class ProjectsFragment : Fragment(), OnQueryTextListener, OnActionExpandListener
     private fun setupContentView(bindings: ProjectsFragmentBinding) {
         bindings.activeProjectsList.layoutManager = LinearLayoutManager(activity)
         projectsWithAddressAdapterItem.setOnItemClickListener(addressWithProjectsClicked)
-        projectAdapterItem.setOnItemClickListener(projectClicked)
+        projectAdapterItem.onItemClickListener = projectClicked
         projectsAdapter.addAdapterItem(projectsWithAddressAdapterItem)
         projectsAdapter.addAdapterItem(projectAdapterItem)
         projectsAdapter.setSynchronousDiffingCallback(didListChangeCallback)

@@ -178,6 +178,7 @@ class ResourcesFragment : Fragment() {
 
         // Subscribed in onResume and cleared in onStop. Results are observed on the main thread
         // because every handler touches views or tabs.
+        subscriptions.clear()
         viewModel.uiEvents
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,7 +238,7 @@ class ResourcesFragment : Fragment() {
         override fun areContentsTheSame(oldItem: Resource, newItem: Resource) = oldItem == newItem
     }
 
-    private fun showRefreshSnackbar(time: Date) {
+    private fun showRefreshSnackbar(time: Date?) {
         refreshSnackbar.show(time) {
             // Retry reloads the tab that is selected at the time the snackbar action is tapped.
             viewModel.onRetry(selectedResourcesTab)

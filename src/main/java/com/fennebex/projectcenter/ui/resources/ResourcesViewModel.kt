@@ -72,6 +72,7 @@ class ResourcesViewModel @Inject constructor(
      */
     val currentUiState: ObservableField<UiState> =
         ForcedUpdateObservableField(UiState.UNKNOWN)
+    init { subscribeToCurrentUiState() }
 
 
     private val _uiEventsRelay = PublishRelay.create<UiEvent>()
@@ -82,7 +83,7 @@ class ResourcesViewModel @Inject constructor(
     }
 
     fun onRetry(utilityType: UtilityType) {
-        uiStateHelper.setHasError(false)
+        uiStateHelper.hasError = false
         // The cache is cleared so the retry makes a new request instead of replaying the failed
         // result.
         utilityDataCache.clear()
@@ -96,7 +97,6 @@ class ResourcesViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         uiStateHelper.currentState.subscribe { currentUiState.set(it) }.addTo(subscriptions)
-        subscribeToCurrentUiState()
         getResourcesListData(selectedUtilityType)
     }
 
@@ -157,7 +157,7 @@ class ResourcesViewModel @Inject constructor(
 
                 notifyChange()
             }, { error ->
-                uiStateHelper.setHasError(true)
+                uiStateHelper.hasError = true
                 Timber.e(error)
             }).addTo(subscriptions)
     }

@@ -51,7 +51,7 @@ class CreateAppointmentWizardActivity : AppCompatActivity() {
         // anything super.onCreate triggers can already use the navigator.
         Injector.getViewComponent(this).inject(this)
 
-        navigator.setDefaultContainerId(R.id.fragment_container)
+        navigator.defaultContainerId = R.id.fragment_container
         super.onCreate(savedInstanceState)
 
         binding = contentViewDelegate.setContentView(R.layout.create_appointment_layout)

@@ -74,7 +74,7 @@ class CreateAppointmentWizardViewModel @Inject constructor(
     fun onCreate() {
         // Every getter that reads viewState needs this to run first. Reading the lateinit field
         // earlier throws UninitializedPropertyAccessException.
-        viewState = when (appointmentWizardRepository.getFlowType()) {
+        viewState = when (appointmentWizardRepository.flowType) {
             FlowType.CREATE -> ViewState.APPOINTMENT_PURPOSES
             FlowType.RESCHEDULE -> ViewState.RESCHEDULE_REASONS
         }
@@ -100,11 +100,11 @@ class CreateAppointmentWizardViewModel @Inject constructor(
         // The flag is a nullable Boolean, so both null and false skip the timeout. It is reset to
         // null before the event is emitted, so a later resume does not fire the same timeout
         // again.
-        val hasTimerExpired = appointmentWizardRepository.getHasTimerExpired()
+        val hasTimerExpired = appointmentWizardRepository.hasTimerExpired
         if (hasTimerExpired != null && hasTimerExpired) {
-            appointmentWizardRepository.setHasTimerExpired(null)
+            appointmentWizardRepository.hasTimerExpired = null
             // A null stored message is turned into an empty string.
-            _uiEventsRelay.accept(UiEvent.OnBookAppointmentTimeOut(appointmentWizardRepository.getTimerExpiredMessage()
+            _uiEventsRelay.accept(UiEvent.OnBookAppointmentTimeOut(appointmentWizardRepository.timerExpiredMessage
                 ?: ""))
             isTimerVisible = false;
         }
@@ -116,7 +116,7 @@ class CreateAppointmentWizardViewModel @Inject constructor(
         }
 
 
-        projectsRepository.getProjectDetails(appointmentWizardRepository.getMcid())
+        projectsRepository.getProjectDetails(appointmentWizardRepository.mcid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result: Resource<ProjectDetail> ->
@@ -206,7 +206,7 @@ class CreateAppointmentWizardViewModel @Inject constructor(
         // null, so the check in onResume does not see true from this path.
         if (timer.secondsRemaining <= 0) {
             _uiEventsRelay.accept(UiEvent.OnBookAppointmentTimeOut(timer.timeExpiredMessage))
-            appointmentWizardRepository.setHasTimerExpired(null)
+            appointmentWizardRepository.hasTimerExpired = null
         }
         notifyChange()
     }
@@ -307,7 +307,7 @@ class CreateAppointmentWizardViewModel @Inject constructor(
     }
 
     fun getAppointmentTitle(): String {
-        return appointmentWizardRepository.getInspectionType()?.inspectionTypeLabel ?: ""
+        return appointmentWizardRepository.inspectionType?.inspectionTypeLabel ?: ""
     }
 
     private fun setViewState(viewState: ViewState) {
@@ -317,7 +317,7 @@ class CreateAppointmentWizardViewModel @Inject constructor(
 
     @Bindable
     fun isHeaderFootNoteVisible(): Boolean {
-        return when (appointmentWizardRepository.getFlowType()) {
+        return when (appointmentWizardRepository.flowType) {
             FlowType.CREATE -> {
                 // These checks compare exact label text, so any change in wording drops into the
                 // final branch. Interim is checked first.
@@ -333,14 +333,14 @@ class CreateAppointmentWizardViewModel @Inject constructor(
         }
     }
 
-    private fun isInterimInspectionType() = appointmentWizardRepository.getInspectionType()?.inspectionTypeText == "Interim Inspection"
+    private fun isInterimInspectionType() = appointmentWizardRepository.inspectionType?.inspectionTypeText == "Interim Inspection"
 
-    private fun isFinalInspection() = appointmentWizardRepository.getInspectionType()?.inspectionTypeText == "Final Inspection"
+    private fun isFinalInspection() = appointmentWizardRepository.inspectionType?.inspectionTypeText == "Final Inspection"
 
-    private fun isInitialInspection() = appointmentWizardRepository.getInspectionType()?.inspectionTypeText == "Initial Inspection"
+    private fun isInitialInspection() = appointmentWizardRepository.inspectionType?.inspectionTypeText == "Initial Inspection"
 
     fun getInspectionTypeText(): String {
-        return appointmentWizardRepository.getInspectionType()?.inspectionTypeDescription ?: ""
+        return appointmentWizardRepository.inspectionType?.inspectionTypeDescription ?: ""
     }
 
     fun getTimerMessage(): StringSpanHelper {
@@ -393,7 +393,7 @@ class CreateAppointmentWizardViewModel @Inject constructor(
             viewStateDisposable?.removeFrom(subscriptions)
         }
 
-        viewStateDisposable = appointmentWizardRepository.getAppointmentWizardData()
+        viewStateDisposable = appointmentWizardRepository.appointmentWizardData
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { appointment ->
@@ -413,7 +413,7 @@ class CreateAppointmentWizardViewModel @Inject constructor(
 
         // There is no subscribeOn or observeOn here, so these handlers run on whichever thread the
         // repository emits on.
-        appointmentWizardRepository.getScheduleAppointmentEvents()
+        appointmentWizardRepository.scheduleAppointmentEvents
             .subscribe { event ->
                 when (event) {
                     is AppointmentWizardRepository.ScheduleAppointmentEvents.FetchInProgress ->
@@ -449,7 +449,7 @@ class CreateAppointmentWizardViewModel @Inject constructor(
             timerEvents?.removeFrom(subscriptions)
         }
         // Timer events are also handled on the emitting thread, with no scheduler applied.
-        timerEvents = appointmentWizardRepository.getTimerEvents()
+        timerEvents = appointmentWizardRepository.timerEvents
             .subscribe({ event ->
                 when (event) {
                     is AppointmentWizardRepository.TimerEvents.OnTimerUpdated -> {

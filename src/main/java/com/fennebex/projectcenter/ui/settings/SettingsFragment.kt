@@ -88,7 +88,7 @@ class SettingsFragment : Fragment() {
         viewModel.onResume()
         // Re-read on every resume because the user may have changed the system notification
         // setting, for example via openSettings, while away.
-        viewModel.setDeviceNotificationsEnabled(getPushNotificationsEligibility())
+        viewModel.isDeviceNotificationsEnabled = getPushNotificationsEligibility()
         // Subscribed in onResume and cleared in onPause, so UI events are handled only while the
         // fragment is resumed. The when is used as an expression through requireAllCodePaths, so a
         // new UiEvent subtype fails to compile until it is handled here.
@@ -131,7 +131,7 @@ class SettingsFragment : Fragment() {
         // Turning push on while notifications are blocked at the system level registers nothing.
         // The toggle is set back off and the user is offered the app settings screen instead.
         if (isChecked && !getPushNotificationsEligibility()) {
-            viewModel.setPushEnabled(false)
+            viewModel.setPushToggleNoUpdate(false)
             displayAdjustNotificationSettingsDialog()
             return
         }

@@ -78,7 +78,7 @@ class SettingsViewModel @Inject constructor(
         updatePushServices = true
         // Takes only the first stored preferences. An empty source ends in the error branch, which
         // only logs.
-        userPrefsRepository.getUserPreferences()
+        userPrefsRepository.userPreferences
             .firstOrError()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

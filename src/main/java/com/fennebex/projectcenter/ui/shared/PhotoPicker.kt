@@ -25,7 +25,7 @@ class PhotoPicker @Inject constructor(
     private lateinit var imageUri: Uri
     var newFile: File? = null
 
-    fun getImageUri(data: Intent?): Uri? {
+    fun getImageUri(data: Intent?): Uri {
         return getImageUriFromFile(data)
     }
 

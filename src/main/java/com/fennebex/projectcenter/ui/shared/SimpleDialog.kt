@@ -110,7 +110,7 @@ class SimpleDialog : DialogFragment() {
         this.onNeutralButtonClickListener = onNeutralButtonClickListener
     }
 
-    interface OnPositiveButtonClickListener {
+    fun interface OnPositiveButtonClickListener {
         fun onPositiveButtonClicked()
     }
 

@@ -46,7 +46,7 @@ class SubmitCheckListActivity : AppCompatActivity() {
         // Injection and the default container run before super.onCreate, since super.onCreate may
         // restore fragments, and they can then be shown through the navigator.
         Injector.getViewComponent(this).inject(this)
-        navigator.setDefaultContainerId(R.id.fragment_container)
+        navigator.defaultContainerId = R.id.fragment_container
         super.onCreate(savedInstanceState)
         binding = contentViewDelegate.setContentView(R.layout.submit_checklist_layout)
         setupActionBar()
@@ -85,8 +85,8 @@ class SubmitCheckListActivity : AppCompatActivity() {
         // The title is set here because the action bar subscription starts only in onResume, which
         // runs after this method.
         supportActionBar?.title = repository.actionBarTitle
-        // Replay the navigation up to the restored step
-        (0 until repository.step).forEach { _ -> next() }
+        // Replay the navigation up to the restored step, one screen per step
+        (1..repository.step).forEach { next(it) }
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -132,8 +132,8 @@ class SubmitCheckListActivity : AppCompatActivity() {
         val dialog = SimpleDialog.newCustomInstance(
             title = getString(R.string.submit_checklist_dialog_title),
             message = getString(R.string.submit_checklist_dialog_message),
-            positiveBtn = getString(R.string.submit_checklist_dialog_positive),
-            negativeBtn = getString(R.string.submit_checklist_dialog_negative)
+            positiveButton = getString(R.string.submit_checklist_dialog_positive),
+            negativeButton = getString(R.string.submit_checklist_dialog_negative)
         )
         dialog.setOnPositiveButtonClickListener(
             object : SimpleDialog.OnPositiveButtonClickListener {
@@ -163,12 +163,12 @@ class SubmitCheckListActivity : AppCompatActivity() {
         navigator.showDialog(dialog)
     }
 
-    private fun next() {
+    private fun next(step: Int = repository.step) {
         analytics.logEvent(Event.ChecklistEvent.ChecklistNext(viewModel.mcid))
-        if (repository.isSubmitStep) {
+        if (step == repository.step && repository.isSubmitStep()) {
             navigator.showAsDetail(ReviewFragment.newInstance())
         } else {
-            navigator.showAsDetail(CategoryFragment.newInstance(repository.step))
+            navigator.showAsDetail(CategoryFragment.newInstance(step))
         }
     }
 

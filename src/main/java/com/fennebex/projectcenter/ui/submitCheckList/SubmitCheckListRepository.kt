@@ -116,7 +116,7 @@ class SubmitCheckListRepository @Inject constructor(private val resourceLookup: 
                     Category(it.name, it.questions.mapIndexed { index, question ->
                         Question(index, question.id, question.description, question.link, question.linkText, answers[question.id])
                     })
-                }
+                }.toMutableList()
             )
         } else {
             CheckList()

@@ -174,7 +174,7 @@ class SubmitPhotoActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun finishActivityWithSuccess(cpmsDocumentId: String) {
+    private fun finishActivityWithSuccess(cpmsDocumentId: String?) {
         //Return to previous activity
         val returnIntent = Intent()
         returnIntent.putExtra(KEY_SUCCESSFUL_DOCUMENT_ID, cpmsDocumentId)

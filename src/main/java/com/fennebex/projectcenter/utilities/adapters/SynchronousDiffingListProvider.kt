@@ -10,13 +10,13 @@ import com.fennebex.projectcenter.utilities.copy
 class SynchronousDiffingListProvider<T>(
     private val simpleAdapter: SimpleAdapter<T>,
     private val itemCallback: DiffUtil.ItemCallback<T>
-) : SimpleAdapter.ListProvider {
+) : SimpleAdapter.ListProvider<T> {
 
     /**
      * A null on either side counts as different. DiffCallback has already treated a pair of nulls
      * as equal.
      */
-    private val didListChangeCallback = object : DiffCallback.DidListChangeCallback<T> {
+    private val didListChangeCallback = object : DiffCallback.DidListChangeCallback<T?> {
         override fun areItemsTheSame(oldItem: T?, newItem: T?) =
             if (oldItem != null && newItem != null) itemCallback.areItemsTheSame(oldItem, newItem) else false
 

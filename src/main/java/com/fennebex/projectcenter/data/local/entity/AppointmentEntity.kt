@@ -31,7 +31,7 @@ data class AppointmentEntity (
     val enableReschedule : Boolean get() {
         val featureToggle = FeatureToggle()
         return ((_enableReschedule || appointmentStatus == AVAILABLE) && (
-                featureToggle.isRescheduleNowEnabled() || featureToggle.isRescheduleLaterEnabled()))
+                featureToggle.isRescheduleNowEnabled || featureToggle.isRescheduleLaterEnabled))
     }
 
     /**

@@ -18,7 +18,7 @@ data class InquiryDetailEntity(
      */
     var lastModifiedTimestamp: Long = 0
 
-    override fun getLastModifiedDate(): Long {
+    override val lastModifiedDate: Long get() {
         return lastModifiedTimestamp
     }
 }

@@ -21,7 +21,7 @@ data class InquiryEntity(
      * set again.
      */
     var lastModifiedTimestamp: Long = 0
-    override fun getLastModifiedDate(): Long {
+    override val lastModifiedDate: Long get() {
         return lastModifiedTimestamp
     }
 }

@@ -92,7 +92,7 @@ object RoomTypeConverters {
     @JvmStatic
     @TypeConverter
     fun toStepStatus(stepStatus: String?): StepStatus? =
-        stepStatus.mapRemoteToRoomStepStatus()
+        mapRemoteToRoomStepStatus(stepStatus)
 
     @JvmStatic
     @TypeConverter

@@ -98,11 +98,11 @@ private fun CpmsDatabase.insertProjectDetailInfo(
                 ?.copy(
                     mcid = mcid,
                     utilityType = userType,
-                    caseFirstName = caseFirstName,
+                    projectOwnerName = caseFirstName,
                     serviceType = caseInfo.serviceType,
-                    transmissionSystem = caseInfo.transmissionSystem?.toRoomTransmissionType(),
+                    transmissionType = caseInfo.transmissionSystem?.toRoomTransmissionType(),
                     buildingType = caseInfo.buildingType,
-                    caseCreationDate = caseInfo.caseCreationDate,
+                    creationDate = caseInfo.caseCreationDate,
                     serviceAddress = serviceAddress
                 )?.also { detail ->
                     detail.lastModifiedTimestamp = Clock.currentTimeInMillis
@@ -111,11 +111,11 @@ private fun CpmsDatabase.insertProjectDetailInfo(
                 ?: ProjectDetailEntity(
                     mcid = mcid,
                     utilityType = userType,
-                    caseFirstName = caseFirstName,
+                    projectOwnerName = caseFirstName,
                     serviceType = caseInfo.serviceType,
-                    transmissionSystem = caseInfo.transmissionSystem?.toRoomTransmissionType(),
+                    transmissionType = caseInfo.transmissionSystem?.toRoomTransmissionType(),
                     buildingType = caseInfo.buildingType,
-                    caseCreationDate = caseInfo.caseCreationDate,
+                    creationDate = caseInfo.caseCreationDate,
                     serviceAddress = serviceAddress
                 ).also { detail ->
                     detail.lastModifiedTimestamp = Clock.currentTimeInMillis
@@ -157,15 +157,15 @@ private fun CpmsDatabase.insertContact(
     val contact = ContactEntity(
         mcid = mcid,
         contactType = contactType,
-        qualifier = contactResponse.userRole,
+        userRole = contactResponse.userRole,
         firstName = URLDecoder.decode(contactResponse.firstName, "UTF-8"),
         lastName = URLDecoder.decode(contactResponse.lastName, "UTF-8"),
         cellNumber = contactResponse.cellNumber,
         phoneNumber = contactResponse.phoneNumber,
         phoneExtension = contactResponse.phoneExtension,
         faxNumber = contactResponse.faxNumber,
-        email = (contactResponse.emailAddress ?: "").urlDecode(),
-        company = (contactResponse.companyName ?: "").urlDecode(),
+        emailAddress = (contactResponse.emailAddress ?: "").urlDecode(),
+        companyName = (contactResponse.companyName ?: "").urlDecode(),
         licenseNumber = contactResponse.licenseNumber,
         licenseState = contactResponse.licenseState,
         address = extractAddress(contactResponse)
@@ -229,7 +229,7 @@ private fun CpmsDatabase.insertCaseOwnerInfo(
         firstName = caseOwnerInfo.firstName.urlDecode(),
         lastName = caseOwnerInfo.lastName.urlDecode(),
         phoneNumber = caseOwnerInfo.phoneNumber,
-        email = caseOwnerInfo.emailAddress, address = address
+        emailAddress = caseOwnerInfo.emailAddress, address = address
     )
 
     contact.lastModifiedTimestamp = Clock.currentTimeInMillis
@@ -257,8 +257,8 @@ private fun CpmsDatabase.insertAdditionalContactInfo(
             phoneNumber = info.phoneNumber,
             phoneExtension = info.phoneExtension,
             faxNumber = info.faxNumber,
-            email = (info.emailAddress ?: "").urlDecode(),
-            company = (info.companyName ?: "").urlDecode(),
+            emailAddress = (info.emailAddress ?: "").urlDecode(),
+            companyName = (info.companyName ?: "").urlDecode(),
             licenseNumber = info.licenseNumber,
             licenseState = info.licenseState,
             address = extractAddressData(info)
@@ -297,14 +297,14 @@ private fun ServiceAddressInfo.toEntity(): ServiceAddressEntity {
         borough = selectBorough,
         buildingNumber = buildingNumber,
         streetName = (selectStreetName ?: "").urlDecode(),
-        streetDirectionPre = selectAddrDirectionCodePre,
-        streetDirectionPost = selectAddrDirectionCodePost,
-        streetType = selectStreetTypeCode,
-        unitNumber = unitNo,
+        directionCodePrefix = selectAddrDirectionCodePre,
+        directionCodePostfix = selectAddrDirectionCodePost,
+        streetTypeCode = selectStreetTypeCode,
+        unitNo = unitNo,
         lot = lot,
         block = block,
         city = city,
-        zipCode = zip,
+        zip = zip,
         state = selectState
     )
 }

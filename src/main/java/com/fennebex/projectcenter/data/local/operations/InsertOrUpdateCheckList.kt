@@ -29,7 +29,7 @@ fun CpmsDatabase.insertCheckList(mcid: String,
         // All categories and questions are stored inside this single entity rather than as
         // separate rows.
         checkListDao.insert(
-            entity = CheckListEntity(
+            checkList = CheckListEntity(
                 mcid = mcid,
                 name = checkListDetail.name,
                 documentCode = checkListDetail.documentCode,

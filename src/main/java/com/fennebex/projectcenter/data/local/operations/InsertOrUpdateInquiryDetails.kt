@@ -58,7 +58,7 @@ private fun CpmsDatabase.insertInquiryDetails(inquiryDetail: InquiryDetail) {
     // Thread entries keep the order of the response list.
     val inquiryThreadList = createInquiryThreadList(inquiryDetail.inquiryData.inquiryThread)
     val entity = InquiryDetailEntity(
-        id = inquiryId,
+        inquiryId = inquiryId,
         inquiryType = inquiryType,
         mcid = mcid,
         status = status,
@@ -81,7 +81,7 @@ private fun createInquiryThreadList(inquiryThread: List<InquiryThread>): List<In
     inquiryThread.forEach { thread ->
         inquiryThreadList.add(
             InquiryThreadEntity(
-                lastUpdated = thread.lastUpdatedTime,
+                lastUpdatedTime = thread.lastUpdatedTime,
                 createdByName = thread.createdByName,
                 description = thread.description
             )

@@ -105,10 +105,10 @@ private fun insertNextSteps(nextSteps: List<NextStep>, nextStepDao: NextStepDao,
 fun NextStepPhaseDescription.toEntity(
     mcid: String,
 ) = PhaseEntity(
-    projectCode = mcid,
-    phaseName = this.nextStepPhase,
-    phaseDescription = this.nextStepPhaseDescription,
-    phaseNumber = this.nextStepPhaseSeq,
+    mcid = mcid,
+    nextStepPhase = this.nextStepPhase,
+    nextStepPhaseDescription = this.nextStepPhaseDescription,
+    nextStepPhaseSeq = this.nextStepPhaseSeq,
 ).apply {
     lastModifiedTimestamp = Clock.currentTimeInMillis
 }
@@ -127,9 +127,9 @@ fun mapRemoteToRoomNextStep(
     // type, description and label all null.
     val inspectionTypeResponse: NewInspectionTypeResponse? = nextStep.newInspectionType?.getOrNull(0)
     val inspectionType = InspectionTypeEntity(
-        type = inspectionTypeResponse?.inspectionType,
-        description = inspectionTypeResponse?.inspectionDescription,
-        label = inspectionTypeResponse?.inspectionTypeLabel
+        inspectionTypeText = inspectionTypeResponse?.inspectionType,
+        inspectionTypeDescription = inspectionTypeResponse?.inspectionDescription,
+        inspectionTypeLabel = inspectionTypeResponse?.inspectionTypeLabel
     )
     val stepStatusEntity = mapRemoteToRoomStepStatus(nextStep.stepStatus)
     // Unrecognized covers both an unknown string and a null status.
@@ -141,12 +141,12 @@ fun mapRemoteToRoomNextStep(
     return NextStepEntity(
         phaseId = phaseId,
         seqNo = nextStep.seqNo,
-        lastUpdatedDateTime = nextStep.lastUpdatedDateTime!!,
+        lastUpdateDateTime = nextStep.lastUpdatedDateTime!!,
         responsibleParty = nextStep.responsibleParty,
-        nextStepName = nextStep.stepName,
-        nextStepDescription = nextStep.nextStepDescription,
+        name = nextStep.stepName,
+        description = nextStep.nextStepDescription,
         comments = nextStep.comments,
-        commentDateTime = nextStep.commentDateTime,
+        commentsDateTime = nextStep.commentDateTime,
         taskStatus = mapRemoteToRoomTaskStatus(nextStep.taskStatus),
         stepStatus = mapRemoteToRoomStepStatus(nextStep.stepStatus),
         cpmsDocumentId = nextStep.cpmsDocumentId,
@@ -185,31 +185,31 @@ fun mapRemoteToRoomStepStatus(
     // Matching is exact and case-sensitive: "passed" or "Passed " falls through to Unrecognized.
     if (stepStatus != null) {
         when (stepStatus) {
-            "Passed" -> return StepStatus.Passed(rawValue = stepStatus)
-            "Pending Payment" -> return StepStatus.PendingPayment(rawValue = stepStatus)
-            "Cancelled" -> return StepStatus.Cancelled(rawValue = stepStatus)
-            "Waived" -> return StepStatus.Waived(rawValue = stepStatus)
-            "In Progress" -> return StepStatus.InProgress(rawValue = stepStatus)
-            "Email Sent" -> return StepStatus.EmailSent(rawValue = stepStatus)
-            "Received" -> return StepStatus.Received(rawValue = stepStatus)
-            "Rejected" -> return StepStatus.Rejected(rawValue = stepStatus)
-            "Reviewed" -> return StepStatus.Reviewed(rawValue = stepStatus)
-            "Requires Scheduling" -> return StepStatus.RequiresScheduling(rawValue = stepStatus)
-            "Completed" -> return StepStatus.Completed(rawValue = stepStatus)
-            "Approved" -> return StepStatus.Approved(rawValue = stepStatus)
-            "Action Required" -> return StepStatus.ActionRequired(rawValue = stepStatus)
-            "Attempted" -> return StepStatus.Attempted(rawValue = stepStatus)
-            "Submit Document" -> return StepStatus.SubmitDocument(rawValue = stepStatus)
-            "Failed" -> return StepStatus.Failed(rawValue = stepStatus)
+            "Passed" -> return StepStatus.Passed(statusText = stepStatus)
+            "Pending Payment" -> return StepStatus.PendingPayment(statusText = stepStatus)
+            "Cancelled" -> return StepStatus.Cancelled(statusText = stepStatus)
+            "Waived" -> return StepStatus.Waived(statusText = stepStatus)
+            "In Progress" -> return StepStatus.InProgress(statusText = stepStatus)
+            "Email Sent" -> return StepStatus.EmailSent(statusText = stepStatus)
+            "Received" -> return StepStatus.Received(statusText = stepStatus)
+            "Rejected" -> return StepStatus.Rejected(statusText = stepStatus)
+            "Reviewed" -> return StepStatus.Reviewed(statusText = stepStatus)
+            "Requires Scheduling" -> return StepStatus.RequiresScheduling(statusText = stepStatus)
+            "Completed" -> return StepStatus.Completed(statusText = stepStatus)
+            "Approved" -> return StepStatus.Approved(statusText = stepStatus)
+            "Action Required" -> return StepStatus.ActionRequired(statusText = stepStatus)
+            "Attempted" -> return StepStatus.Attempted(statusText = stepStatus)
+            "Submit Document" -> return StepStatus.SubmitDocument(statusText = stepStatus)
+            "Failed" -> return StepStatus.Failed(statusText = stepStatus)
         }
     }
     // Unknown and null statuses both return Unrecognized and differ only in the log message.
     if(stepStatus != null) {
         Timber.e("Step status is unrecognized!")
-        return StepStatus.Unrecognized(rawValue = stepStatus.toString())
+        return StepStatus.Unrecognized(statusText = stepStatus.toString())
     }
     else{
         Timber.e("Step status is NULL")
-        return StepStatus.Unrecognized(rawValue = "")
+        return StepStatus.Unrecognized(statusText = "")
     }
 }

@@ -55,14 +55,14 @@ fun insertCase(cpmsDatabase: CpmsDatabase, case: Case) {
  */
 fun mapRemoteToRoomAddress(address: AddressResponse): AddressEntity {
     return AddressEntity(
-        buildNum = address.buildingNumber,
+        buildingNumber = address.buildingNumber,
         streetName = URLDecoder.decode(address.selectStreetName, "UTF-8"),
-        streetDirPre = address.selectAddrDirectionCodePre,
-        streetDirPost = address.selectAddrDirectionCodePost,
+        directionCodePrefix = address.selectAddrDirectionCodePre,
+        directionCodePostfix = address.selectAddrDirectionCodePost,
         streetTypeCode = address.selectStreetTypeCode,
-        addressNumber = address.unitNo,
+        unitNo = address.unitNo,
         lot = address.lot,
-        blockNum = address.block,
+        block = address.block,
         city = address.city,
         zip = address.zip,
         state = address.selectState
@@ -73,15 +73,15 @@ fun mapRemoteToRoomAddress(address: AddressResponse): AddressEntity {
 
 fun mapRemoteToRoomProject(case: Case): ProjectEntity {
     return ProjectEntity(
-        id = case.mcid,
+        mcid = case.mcid,
         status = case.status.toProjectStatus(),
         utilityType = case.utilityType.toRoomUtilityType(),
-        projectName = case.projectName,
+        projectOwnerName = case.projectName,
         appointmentReady = case.appointmentReady ?: false,
         activePhase = case.activePhase,
-        recentlyResolvedSteps = case.recentlyResolvedTask,
+        recentlyResolvedTaskCount = case.recentlyResolvedTask,
         pendingStepsCount = case.pendingStepsCount ?: 0,
-        caseCloseDate = case.resolvedDate
+        resolvedDate = case.resolvedDate
     ).apply {
         lastModifiedTimestamp = Clock.currentTimeInMillis
     }

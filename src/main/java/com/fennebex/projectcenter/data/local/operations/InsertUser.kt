@@ -39,8 +39,8 @@ fun CpmsDatabase.insertOrUpdateUser(loginResponse: LoginResponse?) = Completable
 
 private fun mapNetworkToDbModel(loginResponse: LoginResponse) =
         UserEntity(
-                id = loginResponse.embedded.user.id,
-                domainName = loginResponse.login)
+                oktaId = loginResponse.embedded.user.id,
+                emailAddress = loginResponse.login)
                 .apply {
                     // Stamped at mapping time.
                     lastModifiedTimestamp = Clock.currentTimeInMillis

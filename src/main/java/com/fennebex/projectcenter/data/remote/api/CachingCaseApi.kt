@@ -25,7 +25,7 @@ interface CachingCaseApi {
     fun getChecklist(
         mcid: String,
         isInterim: Boolean,
-        checkListType: String
+        checkListType: String?
     ): Single<GetCheckListResponse>
 
     fun getNextSteps(

@@ -1,5 +1,6 @@
 package com.fennebex.projectcenter.data.remote.api
 
+import com.fennebex.common.networking.NetworkRequestCache
 import com.fennebex.projectcenter.data.remote.model.request.NextStepsMode
 import com.fennebex.projectcenter.data.remote.model.request.RelatedCasesMode
 import com.fennebex.projectcenter.data.remote.model.response.caseApi.AllAppointmentsResponse
@@ -40,7 +41,7 @@ constructor(userRepository: UserRepository, private val caseService: CaseRetrofi
     // goes back to the service instead of reusing an earlier user's response.
     init {
         // Whenever the logged in user changes, clear the request cache
-        userRepository.user
+        userRepository.getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe { requestCache.clear() }

@@ -107,7 +107,7 @@ internal class ResponseCachingCaseApi @Inject constructor(private val database: 
             caseApi.listAllInquries(userEmail)
                     .observeOn(ProjectCenterSchedulers.database())
                     .doOnSuccess { response ->
-                        database.insertInquiries(response.result?.inquiryList!!)
+                        database.insertInquiries(response.result?.InquiryList!!)
                     }.doOnError {
                         // Logs the message only; the error still propagates to the subscriber.
                         Timber.e("Error in getListAllInquiries: %s" , it.message)
@@ -117,7 +117,7 @@ internal class ResponseCachingCaseApi @Inject constructor(private val database: 
             caseApi.getInquiryDetails(inquiryId)
                     .observeOn(ProjectCenterSchedulers.database())
                     .doOnSuccess { response ->
-                        database.insertOrUpdateInquiryDetails(inquiryId = inquiryId, response = response)
+                        database.insertOrUpdateInquiryDetails(mcid = inquiryId, response = response)
                     }.doOnError {
                         Timber.e("Error in getInquiryDetails: %s" , it.message)
                     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Passes user info calls straight through without writing anything to the database.
  */
-internal class UserApi @Inject constructor(private val userService: UserRetrofitService) {
+class UserApi @Inject constructor(private val userService: UserRetrofitService) {
 
     fun getLoggedInUserInfo(oktaId: String): Single<UserInfoResponse> =
             userService.getLoggedInUserInfo(oktaId)

@@ -103,19 +103,20 @@ interface CaseRetrofitService {
 
     /**
      * All booking details, including contact phone and notes, go in the URL query, encoded by
-     * Retrofit. None is optional, so an empty string still sends the key with no value.
+     * Retrofit. A null answer, purpose or notes drops its key; an empty string still sends the key
+     * with no value.
      */
     @AuthScope(Scope.USER)
     @GET("BookSelectedAppointmentSlot/{id}/")
     fun bookSelectedAppointmentSlots(
         @Path("id") appointmentCaseId: String,
         @Query("userEmail") userEmail: String,
-        @Query("islicensedcontractoravail") isLicensedContractorAvailable: String,
-        @Query("ispremisefamilyhome") isPremiseFamilyHome: String,
-        @Query("purposeofappointment") purposeOfAppointment: String,
+        @Query("islicensedcontractoravail") isLicensedContractorAvailable: String?,
+        @Query("ispremisefamilyhome") isPremiseFamilyHome: String?,
+        @Query("purposeofappointment") purposeOfAppointment: String?,
         @Query("onsitecontactname") onsiteContactName: String,
         @Query("onsitecontactphone") onsiteContactPhone: String,
-        @Query("notes") notes: String,
+        @Query("notes") notes: String?,
         @Query("sourceapp") sourceApp: String = SOURCE_APP
     ): Single<BookSelectedAppointmentSlotsResponse>
 
@@ -145,7 +146,7 @@ interface CaseRetrofitService {
     fun cancelAppointment(
         @Path("id") appointmentCaseId: String,
         @Query("reason") reason: String,
-        @Query("notes") notes: String,
+        @Query("notes") notes: String?,
         @Query("userEmail") userEmail: String,
         @Query("sourceApp") sourceApp: String = SOURCE_APP
     ): Single<CancelAppointmentResponse>
@@ -175,23 +176,23 @@ interface CaseRetrofitService {
     @AuthScope(Scope.USER)
     @GET("CreateInquiry")
     fun createInquiry(
-        @Query("MCID") mcid: String,
+        @Query("MCID") mcid: String?,
         @Query("InquiryDescription") inquiryDescription: String,
         // InquiryBy is sent as given, without further URL encoding
         @Query(value = "InquiryBy", encoded = true) inquiryBy: String,
         @Query("InquiryType") inquiryType: String,
-        @Query("AddrDirectionCodePre") addrDirectionCodePre: String,
-        @Query("AddrDirectionCodePost") addrDirectionCodePost: String,
+        @Query("AddrDirectionCodePre") addrDirectionCodePre: String?,
+        @Query("AddrDirectionCodePost") addrDirectionCodePost: String?,
         @Query("LastName") lastName: String,
         @Query("FirstName") firstName: String,
-        @Query("BuildingNumber") buildingNumber: String,
-        @Query("City") city: String,
-        @Query("State") state: String,
-        @Query("StreetTypeCode") streetTypeCode: String,
-        @Query("StreetName") streetName: String,
-        @Query("UnitNumber") unitNumber: String,
-        @Query("ZipCode") zipCode: String,
-        @Query("UtilityType") utilityType: String,
+        @Query("BuildingNumber") buildingNumber: String?,
+        @Query("City") city: String?,
+        @Query("State") state: String?,
+        @Query("StreetTypeCode") streetTypeCode: String?,
+        @Query("StreetName") streetName: String?,
+        @Query("UnitNumber") unitNumber: String?,
+        @Query("ZipCode") zipCode: String?,
+        @Query("UtilityType") utilityType: String?,
         @Query("sourceapp") sourceApp: String = SOURCE_APP
     ): Single<CreateInquiryResponse>
 
@@ -200,7 +201,7 @@ interface CaseRetrofitService {
     @GET("GetReferenceData/")
     fun getReferenceData(
         @Query("property") property: String,
-        @Query("filter") filter: String,
+        @Query("filter") filter: String?,
         @Query("sourceapp") sourceApp: String = SOURCE_APP
     ): Single<GetReferenceDataResponse>
 
@@ -209,7 +210,7 @@ interface CaseRetrofitService {
     fun getCheckList(
         @Query("MCID") mcid: String,
         @Query("Checklistname") checkListName: String,
-        @Query("checklisttype") checkListType: String,
+        @Query("checklisttype") checkListType: String?,
         @Query("sourceApp") sourceApp: String = SOURCE_APP
     ): Single<GetCheckListResponse>
 
@@ -225,7 +226,7 @@ interface CaseRetrofitService {
         @Query("Attachedby") attachedBy: String,
         @Query("sourceApp") sourceApp: String = SOURCE_APP,
         @Query("responsedata") responseData: String,
-        @Query("Gasdate") gasDate: String
+        @Query("Gasdate") gasDate: String?
     ): Single<SubmitCheckListResponse>
 
 

@@ -90,6 +90,7 @@ class InquiryDetailFragment : Fragment() {
 
 		viewModel.setInquiryAddress(inquiryAddress)
 		binding.viewModel = viewModel
+		setupRecyclerView()
 
 		return binding.root
 	}
@@ -98,7 +99,6 @@ class InquiryDetailFragment : Fragment() {
 		super.onStart()
 
 		subscribeToUiEvents()
-		setupRecyclerView()
 	}
 
 	override fun onResume() {
@@ -135,7 +135,7 @@ class InquiryDetailFragment : Fragment() {
 			R.id.submit_button -> {
 				// Logged before submitting, whatever the outcome. Success is logged separately
 				// when the success dialog is shown.
-				analytics.logEvent(Event.InquiryEvent.SubmitInquiryReply(viewModel.getMcid()))
+				analytics.logEvent(Event.InquiryEvent.SubmitInquiryReply(viewModel.mcid))
 				viewModel.onSubmitClicked()
 				true
 			}
@@ -187,7 +187,7 @@ class InquiryDetailFragment : Fragment() {
 	}
 
 	private fun showSuccessDialog(title: String, message: String) {
-		analytics.logEvent(Event.InquiryEvent.SuccessInquiryResponse(viewModel.getMcid()))
+		analytics.logEvent(Event.InquiryEvent.SuccessInquiryResponse(viewModel.mcid))
 
 		hideKeyboard()
 		navigator.showDialog(commonFragmentFactory.newSuccessDialog(title, message))
@@ -227,10 +227,10 @@ class InquiryDetailFragment : Fragment() {
 		// With a first inquiry present the tap counts as a reply, otherwise as a new comment.
 		if (viewModel.hasFirstInquiry()) {
 			// log inquiry reply event
-			analytics.logEvent(Event.InquiryEvent.InquiryReply(viewModel.getMcid()))
+			analytics.logEvent(Event.InquiryEvent.InquiryReply(viewModel.mcid))
 		} else {
 			// log add comment reply event
-			analytics.logEvent(Event.InquiryEvent.InquiryAddComment(viewModel.getMcid()))
+			analytics.logEvent(Event.InquiryEvent.InquiryAddComment(viewModel.mcid))
 		}
 
 		scrollDown()

@@ -19,6 +19,7 @@ import com.fennebex.projectcenter.ui.shared.ErrorConnectingView
 import com.fennebex.projectcenter.utilities.ForcedUpdateObservableField
 import com.fennebex.projectcenter.utilities.LifecycleViewModel
 import com.fennebex.projectcenter.utilities.addTo
+import com.fennebex.projectcenter.utilities.removeFrom
 import com.fennebex.projectcenter.utilities.statehelper.UiState
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
@@ -150,8 +151,8 @@ class InquiryDetailViewModel @Inject constructor(
     private fun getInquiryDetails() {
         currentUiState.set(UiState.PROGRESS)
 
-        // This subscription is added to subscriptions, so onPause stops it and each onResume
-        // starts a fresh load.
+        // The previous load is dropped first, so each onResume or retry leaves one live stream.
+        inquiryDetailSubscription?.removeFrom(subscriptions)
         inquiryDetailSubscription = inquiryRepository.getInquiryDetails(inquiryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -290,7 +291,7 @@ class InquiryDetailViewModel @Inject constructor(
      */
     private val todayDate: String
         get() {
-            val currentTime = Clock.getCurrentTimeInMillis()
+            val currentTime = Clock.currentTimeInMillis
             return dateFormat.format(currentTime)
         }
 

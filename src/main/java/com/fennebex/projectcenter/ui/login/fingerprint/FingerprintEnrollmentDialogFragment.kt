@@ -115,7 +115,6 @@ class FingerprintEnrollmentDialogFragment : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener?.onDismissed()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -80,8 +80,8 @@ class FingerprintVerificationDialogFragment : DialogFragment() {
 
             fingerprintListener?.onSuccess(
                 UserLogin(
-                    loginPreferences.getSavedUsername(),
-                    loginPreferences.getSavedPassword()
+                    loginPreferences.savedUsername,
+                    loginPreferences.savedPassword
                 )
             )
             dismissAllowingStateLoss()

@@ -149,6 +149,7 @@ class VerifyActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
+        subscription.clear()
         subscription.add(
             viewModel.getUiEvents().subscribe(
                 { uiEvent: VerifyViewModel.UiEvent ->
@@ -178,11 +179,11 @@ class VerifyActivity : AppCompatActivity() {
         )
         // Confirming the locked-out dialog leads to the password reset screen. Dismissing it
         // leaves the user here.
-        dialog.onPositiveButtonClickListener = object : SimpleDialog.OnPositiveButtonClickListener {
+        dialog.setOnPositiveButtonClickListener(object : SimpleDialog.OnPositiveButtonClickListener {
             override fun onPositiveButtonClicked() {
                 navigator.startActivity(ResetPasswordActivity::class.java)
             }
-        }
+        })
         navigator.showDialog(dialog)
     }
 
@@ -215,7 +216,7 @@ class VerifyActivity : AppCompatActivity() {
         val packagerInfo = packageManager.getPackageInfo(packageName, 0)
         // This runs again when the fingerprint dialog is dismissed, and it stores the same version
         // code both times.
-        userPreferencesRepository.lastSuccessfulVersionNumber = packagerInfo.versionCode
+        userPreferencesRepository.setLastSuccessfulVersionNumber(packagerInfo.versionCode)
         val context = this
         val fingerprintManagerCompat = FingerprintManagerCompat.from(context)
         // The flag is set before the dialog is shown because dismissing it calls startMainApp

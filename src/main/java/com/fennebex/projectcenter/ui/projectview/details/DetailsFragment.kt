@@ -190,7 +190,7 @@ class DetailsFragment : Fragment(), OnMapReadyCallback {
     }.addTo(subscriptions)
   }
 
-  private fun showSnackbar(lastUpdatedTime: Date) {
+  private fun showSnackbar(lastUpdatedTime: Date?) {
     refreshSnackbar.show(lastUpdatedTime) { viewModel.onRetry() }
   }
 
@@ -200,7 +200,7 @@ class DetailsFragment : Fragment(), OnMapReadyCallback {
     startActivity(intent)
   }
 
-  private fun updateMapsView(address: String, streetLatLong: LatLng) {
+  private fun updateMapsView(address: String?, streetLatLong: LatLng) {
     // The address is stored first so that onMapReady, if it fires after this call, can still place
     // the marker.
     this.address = address

@@ -53,6 +53,7 @@ class DetailsViewModel @Inject constructor(
     internal var streetLatLong: LatLng? = null
 
     val currentUiState: ObservableField<UiState> = ForcedUpdateObservableField(UiState.UNKNOWN)
+    init { subscribeToCurrentUiEvents() }
     private var projectDetail: ProjectDetail? = null
     private var pageLastUpdated: Date? = null
     private var projectDetailsSubscription: Disposable? = null
@@ -81,7 +82,6 @@ class DetailsViewModel @Inject constructor(
         }
         uiStateSubscription.addTo(subscriptions)
         this.mcid = mcid
-        subscribeToCurrentUiEvents()
 
         getProjectDetails()
     }
@@ -93,7 +93,7 @@ class DetailsViewModel @Inject constructor(
 
     fun onRetry() {
         // Clear the error flag first so the new fetch is not shown as failed.
-        uiStateHelper.setHasError(false)
+        uiStateHelper.hasError = false
         getProjectDetails()
     }
 
@@ -104,6 +104,7 @@ class DetailsViewModel @Inject constructor(
                     // Only REFRESH_FAILED raises an event. Every other state is left to the
                     // bindings.
                     UiState.REFRESH_FAILED -> showRefreshSnackbar(pageLastUpdated)
+                    else -> {}
                 }
             }
         })
@@ -114,7 +115,7 @@ class DetailsViewModel @Inject constructor(
     }
 
     private fun getProjectDetails() {
-        uiStateHelper.setFetchInProgress(true)
+        uiStateHelper.fetchInProgress = true
 
         // Drop the previous details stream before starting a new one, so a retry or a second
         // onResume does not leave two streams updating the same fields.
@@ -163,7 +164,7 @@ class DetailsViewModel @Inject constructor(
                     },
                     { throwable ->
                         Timber.e(throwable)
-                        uiStateHelper.setHasError(true)
+                        uiStateHelper.hasError = true
                         notifyChange()
                     })
                 .addTo(subscriptions)

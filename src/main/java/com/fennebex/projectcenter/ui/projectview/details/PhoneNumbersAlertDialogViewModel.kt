@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class PhoneNumbersAlertDialogViewModel @Inject constructor(
     private val resourceLookup: ResourceLookup
-) : BaseObservable(), Updatable {
+) : BaseObservable(), Updatable<Any> {
     /**
      * Set only by update; every getter below throws UninitializedPropertyAccessException until
      * update has run. Entry 0 is treated as the primary number and entry 1 as the cell number.

@@ -78,12 +78,12 @@ constructor(
         /**
          * @return the same string using the format "Words With A Capital"
          */
-        fun String.capitalizeFirstCharacterOfWords(): String {
+        fun capitalizeFirstCharacterOfWords(text: String): String {
             // Blank input returns an empty string rather than its whitespace.
-            if (this.isBlank()) return ""
+            if (text.isBlank()) return ""
             // Splits on single spaces only. Runs of spaces produce empty words, so "NEW  YORK"
             // becomes "New  York" and the double space is kept.
-            val words = this.split(" ")
+            val words = text.split(" ")
 
             val sb = StringBuilder()
             words.forEach {
@@ -120,8 +120,7 @@ constructor(
             val cityRaw = addressData.city ?: ""
             // The city is URL-decoded before title-casing, so "NEW+YORK" becomes "New York". A
             // malformed "%" escape makes URLDecoder throw IllegalArgumentException.
-            val city = URLDecoder.decode(cityRaw, "UTF-8")
-                .capitalizeFirstCharacterOfWords()
+            val city = capitalizeFirstCharacterOfWords(URLDecoder.decode(cityRaw, "UTF-8"))
             val state = addressData.state?.uppercase(Locale.getDefault())?.trim() ?: ""
             val zip = addressData.zip ?: ""
             val block = addressData.block ?: ""

@@ -32,15 +32,15 @@ constructor(private val resourceLookup: ResourceLookup) :
     }
 
     private fun hasPendingSteps(): Boolean {
-        return model.numberOfPendingSteps > 0
+        return model.getNumberOfPendingSteps() > 0
     }
 
     private fun hasCompletedSteps(): Boolean {
-        return model.numberOfCompletedSteps > 0
+        return model.getNumberOfCompletedSteps() > 0
     }
 
     private fun hasActionRequiredSteps(): Boolean {
-        return model.numberOfRequiredActions > 0
+        return model.getNumberOfRequiredActions() > 0
     }
 
     val stageTitle: String
@@ -63,7 +63,7 @@ constructor(private val resourceLookup: ResourceLookup) :
             return stringSpanHelper.addWithTrailingSpace(
                 resourceLookup.getString(
                     R.string.steps_need_your_attention,
-                    model.numberOfCompletedSteps + model.numberOfRequiredActions + model.numberOfPendingSteps
+                    model.getNumberOfCompletedSteps() + model.getNumberOfRequiredActions() + model.getNumberOfPendingSteps()
                 )
             )
         } else {
@@ -74,7 +74,7 @@ constructor(private val resourceLookup: ResourceLookup) :
                 stringSpanHelper = ProjectsUtilities.addVerticalBar(stringSpanHelper)
                 stringSpanHelper.addWithTrailingSpace(
                         resourceLookup.getString(R.string.completed_steps,
-                            model.numberOfCompletedSteps)
+                            model.getNumberOfCompletedSteps())
                     )
             }
 
@@ -82,7 +82,7 @@ constructor(private val resourceLookup: ResourceLookup) :
                 stringSpanHelper = ProjectsUtilities.addVerticalBar(stringSpanHelper)
                 stringSpanHelper.addWithTrailingSpace(
                         resourceLookup.getString(R.string.pending_steps,
-                            model.numberOfPendingSteps))
+                            model.getNumberOfPendingSteps()))
             }
 
             if (hasActionRequiredSteps()) {
@@ -91,8 +91,8 @@ constructor(private val resourceLookup: ResourceLookup) :
                 stringSpanHelper.addWithTrailingSpace(
                     resourceLookup.getQuantityString(
                         R.plurals.action_required_steps,
-                        model.numberOfRequiredActions,
-                        model.numberOfRequiredActions
+                        model.getNumberOfRequiredActions(),
+                        model.getNumberOfRequiredActions()
                     )
                 )
             }

@@ -27,6 +27,6 @@ constructor(viewModelProvider: Provider<StageCardViewModel>) :
     }
 
     // This layout is bound to StageCardViewModel, one instance per PhaseWithSteps item.
-    override val layoutRes: Int
-        get() = R.layout.stage_cardview
+    override fun getLayoutRes(): Int =
+        R.layout.stage_cardview
 }

@@ -166,7 +166,7 @@ class StagesFragment : Fragment() {
         navigator.showAsDetail(newStepFragment)
     }
 
-    private fun showRefreshSnackBar(time: Date) {
+    private fun showRefreshSnackBar(time: Date?) {
         refreshSnackbar.show(time) { viewModel.onRetry() }
     }
 
@@ -344,9 +344,9 @@ class StagesFragment : Fragment() {
     private fun startSharePhoto() {
         // If no app can handle the picker intent, a dialog is shown instead of starting the
         // activity.
-        if (navigator.canHandleIntent(photoPicker.photoPickerIntent)) {
+        if (navigator.canHandleIntent(photoPicker.getPhotoPickerIntent())) {
             startActivityForResult(
-                photoPicker.photoPickerIntent,
+                photoPicker.getPhotoPickerIntent(),
                 imageRequestCode
             )
         } else {

@@ -68,9 +68,9 @@ class StepsComparator {
           }
           else -> {
             // Sort by lastUpdateDateTime otherwise to find most recent updated item.
-            val leftTimeSpan = RelativeTimeSpanCalculator.getRelativeTimeSpan(left.lastUpdateDateTime)
+            val leftTimeSpan = left.lastUpdateDateTime?.let { RelativeTimeSpanCalculator.getRelativeTimeSpan(it) }
             // If either span comes back null, both steps are ordered by name rather than by time.
-            val rightTimeSpan = RelativeTimeSpanCalculator.getRelativeTimeSpan(right.lastUpdateDateTime)
+            val rightTimeSpan = right.lastUpdateDateTime?.let { RelativeTimeSpanCalculator.getRelativeTimeSpan(it) }
 
             if (leftTimeSpan != null && rightTimeSpan != null) {
               // A time tie, meaning the same unit and the same difference, falls back to the name

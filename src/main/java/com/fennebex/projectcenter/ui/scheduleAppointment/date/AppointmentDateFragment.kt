@@ -59,7 +59,7 @@ class AppointmentDateFragment : Fragment() {
         binding.viewModel = viewModel
         setHasOptionsMenu(true)
 
-        appointmentWizardRepository.viewState = CreateAppointmentWizardViewModel.ViewState.SELECT_DATE
+        appointmentWizardRepository.setViewState(CreateAppointmentWizardViewModel.ViewState.SELECT_DATE)
 
         return binding.root
     }
@@ -108,7 +108,7 @@ class AppointmentDateFragment : Fragment() {
         }
 
         // Falls back to an empty title when the fragment has no context.
-        appointmentWizardRepository.actionBarTitle = context?.getString(string) ?: ""
+        appointmentWizardRepository.setActionBarTitle(context?.getString(string) ?: "")
     }
 
     override fun onResume() {

@@ -74,7 +74,7 @@ class AppointmentDateViewModel @Inject constructor(private val resourceLookup: R
         currentUiState.set(UiState.PROGRESS)
         _uiEventsRelay.accept(UiEvent.ShowNextButton(false))
 
-        appointmentWizardRepository.getAppointmentWizardData()
+        appointmentWizardRepository.appointmentWizardData
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -61,7 +61,7 @@ class AdditionalNotesViewModel @Inject constructor(
         subscriptions.clear()
         currentUiState.set(UiState.PROGRESS)
 
-        appointmentWizardRepository.getAppointmentWizardData()
+        appointmentWizardRepository.appointmentWizardData
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -89,7 +89,7 @@ class AdditionalNotesViewModel @Inject constructor(
         this.notesText = notesText.toString()
 
         // Update local cache of the Additional Notes string
-        appointmentWizardRepository.additionalNote = notesText.toString()
+        appointmentWizardRepository.setAdditionalNote(notesText.toString())
         notifyNotesChanged()
     }
 
@@ -100,11 +100,11 @@ class AdditionalNotesViewModel @Inject constructor(
         // and blank shows neither.
         _uiEventsRelay.accept(UiEvent.IsSkipButtonVisible(
                 !isAdditionalNotesRequired &&
-                        appointmentWizardRepository.additionalNotes.isNullOrBlank()
+                        appointmentWizardRepository.getAdditionalNotes().isNullOrBlank()
         ))
 
         _uiEventsRelay.accept(UiEvent.IsNextButtonVisible(
-                !appointmentWizardRepository.additionalNotes.isNullOrBlank()
+                !appointmentWizardRepository.getAdditionalNotes().isNullOrBlank()
         ))
 
         // Refreshes every bound property.

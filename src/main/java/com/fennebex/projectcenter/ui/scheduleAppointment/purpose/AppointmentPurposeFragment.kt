@@ -138,7 +138,7 @@ class AppointmentPurposeFragment : Fragment(){
         // The menu is kept so that later ShowNextButton events can toggle the item. Until the menu
         // is prepared, nextButtonVisibility does nothing.
         this.menu = menu
-        nextButtonVisibility(viewModel.isNextButtonVisible())
+        nextButtonVisibility(viewModel.isNextButtonVisible)
         super.onPrepareOptionsMenu(menu)
     }
 

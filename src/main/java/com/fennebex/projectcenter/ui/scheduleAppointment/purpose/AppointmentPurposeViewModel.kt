@@ -77,7 +77,7 @@ class AppointmentPurposeViewModel @Inject constructor(
         appointmentPurposeDisposable =
             appointmentWizardRepository.getAppointmentPurpose(
                 viewState,
-                appointmentWizardRepository.getInspectionType()
+                appointmentWizardRepository.inspectionType
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -126,8 +126,8 @@ class AppointmentPurposeViewModel @Inject constructor(
         // appointment purpose. Every other case matches against the reschedule reason. A match
         // needs both the display and network values to be equal.
         when {
-            appointmentWizardRepository.getFlowType() == FlowType.CREATE ||
-                (appointmentWizardRepository.getFlowType() == FlowType.RESCHEDULE &&
+            appointmentWizardRepository.flowType == FlowType.CREATE ||
+                (appointmentWizardRepository.flowType == FlowType.RESCHEDULE &&
                     viewState == ViewState.APPOINTMENT_PURPOSES) -> {
                 return appointmentWizardRepository.getAppointmentPurpose()?.displayValue ==
                     appointmentPurposeType.displayValue &&
@@ -168,7 +168,7 @@ class AppointmentPurposeViewModel @Inject constructor(
         get() = when {
             // Only the create flow's purposes step shows the additional notes. A reschedule shows
             // its reschedule note even on the purposes step.
-            appointmentWizardRepository.getFlowType() == FlowType.CREATE &&
+            appointmentWizardRepository.flowType == FlowType.CREATE &&
                 viewState == ViewState.APPOINTMENT_PURPOSES -> {
                 appointmentWizardRepository.getAdditionalNotes() ?: ""
             }

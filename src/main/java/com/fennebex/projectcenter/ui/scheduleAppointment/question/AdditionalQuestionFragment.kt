@@ -56,7 +56,7 @@ class AdditionalQuestionFragment : Fragment() {
         }
 
         // Marks this step as the current one in the shared wizard state.
-        appointmentWizardRepository.viewState = CreateAppointmentWizardViewModel.ViewState.ADDITIONAL_QUESTION
+        appointmentWizardRepository.setViewState(CreateAppointmentWizardViewModel.ViewState.ADDITIONAL_QUESTION)
 
         viewModel.onCreateView()
         return binding.root

@@ -49,7 +49,7 @@ class AdditionalQuestionViewModel @Inject constructor(
         // Drops any earlier load, so a retry never leaves two requests running.
         subscriptions.clear()
 
-        appointmentWizardRepository.getAppointmentWizardData()
+        appointmentWizardRepository.appointmentWizardData
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ appointmentModel ->

@@ -54,7 +54,7 @@ class ReviewFragment : Fragment() {
         setHasOptionsMenu(true)
 
         // Marks the wizard as being on the review step each time the view is created.
-        appointmentWizardRepository.viewState = CreateAppointmentWizardViewModel.ViewState.REVIEW
+        appointmentWizardRepository.setViewState(CreateAppointmentWizardViewModel.ViewState.REVIEW)
         viewModel.onCreateView()
 
         binding.reviewEditLicenseContractor.setOnClickListener {
@@ -101,12 +101,12 @@ class ReviewFragment : Fragment() {
 
     private fun setupActionBar() {
         // Falls back to an empty title when the fragment has no context.
-        appointmentWizardRepository.actionBarTitle = context?.getString(
+        appointmentWizardRepository.setActionBarTitle(context?.getString(
             when (appointmentWizardRepository.flowType) {
                 FlowType.CREATE -> R.string.review_appointment_header
                 FlowType.RESCHEDULE -> R.string.reschedule_appointment_header
             }
-        ) ?: ""
+        ) ?: "")
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) =

@@ -66,9 +66,9 @@ class ReviewViewModel @Inject constructor(
 
     fun onCreateView() {
         currentUiState.set(UiState.PROGRESS)
-        appointmentWizardRepository.getAppointmentWizardData()
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+        appointmentWizardRepository.appointmentWizardData
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     currentUiState.set(UiState.SHOW_CONTENT)
                     isContractorOnSite = it.isContractorOnSite
@@ -94,7 +94,7 @@ class ReviewViewModel @Inject constructor(
     }
 
     private fun subscribeToScheduleAppointmentEvents() {
-        appointmentWizardRepository.getScheduleAppointmentEvents()
+        appointmentWizardRepository.scheduleAppointmentEvents
                 .subscribe {
                     // The schedule button is hidden while a request is in flight or after it
                     // fails, and shown again after a successful schedule.

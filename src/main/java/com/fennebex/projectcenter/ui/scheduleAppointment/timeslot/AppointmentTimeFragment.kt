@@ -63,7 +63,7 @@ class AppointmentTimeFragment : Fragment() {
         setupActionBar()
         // Set on every view creation so the wizard state matches this step again after returning
         // from a later step.
-        appointmentWizardRepository.viewState = CreateAppointmentWizardViewModel.ViewState.SELECT_TIME
+        appointmentWizardRepository.setViewState(CreateAppointmentWizardViewModel.ViewState.SELECT_TIME)
 
         return binding.root
     }
@@ -74,7 +74,7 @@ class AppointmentTimeFragment : Fragment() {
             FlowType.RESCHEDULE -> R.string.reschedule_appointment_title
         }
         // Falls back to an empty title when the fragment is detached and has no context.
-        appointmentWizardRepository.actionBarTitle = context?.getString(titleRes) ?: ""
+        appointmentWizardRepository.setActionBarTitle(context?.getString(titleRes) ?: "")
     }
 
     override fun onResume() {

@@ -121,7 +121,7 @@ class AppointmentTimeViewModel @Inject constructor(
     }
 
     private fun subscribeToReserveTimeSlotEvents() {
-        appointmentWizardRepository.getReserveTimeSlotEvents()
+        appointmentWizardRepository.reserveTimeSlotEvents
             .subscribe {
                 when (it) {
                     is AppointmentWizardRepository.ReserveTimeSlotEvents.FetchInProgress -> {

@@ -59,7 +59,7 @@ class CategoryFragment : Fragment() {
     private val subscriptions = CompositeDisposable()
 
     private val questionItemClicked = object : OnItemClickListener<Question> {
-        override fun onItemClick(item: Question?) {
+        override fun onItemClick(item: Question) {
             viewModel.onResourceLinkClicked(item)
         }
     }

@@ -74,7 +74,7 @@ class QuestionViewModel @Inject constructor(
     private var listener: OnItemClickListener<in Question>? = null
 
     fun onLinkClicked() {
-        listener?.onItemClick(question)
+        question?.let { listener?.onItemClick(it) }
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener<in Question>) {

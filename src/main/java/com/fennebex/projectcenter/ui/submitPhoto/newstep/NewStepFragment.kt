@@ -182,10 +182,10 @@ class NewStepFragment : Fragment() {
 
     private fun startPhotoSubmission(submitPhotoData: SubmitPhotoData) {
         val args = SubmitPhotoActivity.newPhotoArgsForNewStep(
-            caption = submitPhotoData.newStep.displayValue ?: "",
+            stepName = submitPhotoData.newStep.displayValue ?: "",
             imageUri = submitPhotoData.imageUri,
-            mcid = submitPhotoData.mcid,
-            propertyValue = submitPhotoData.newStep.propertyValue
+            caseNumber = submitPhotoData.mcid,
+            attachmentTypeId = submitPhotoData.newStep.propertyValue
         )
         val intent = Intent(activity, SubmitPhotoActivity::class.java).apply {
             putExtras(args)
@@ -237,14 +237,14 @@ class NewStepFragment : Fragment() {
     }
 
     private fun showSubmitPhotoFailureDialog() {
-        // Each dialog has only a positive button, because negButtonText is null.
+        // Each dialog has only a positive button, because negativeButton is null.
         object {
             val notificationDialog = commonFragmentFactory
                 .newCustomInstance(
                     message = resourceLookup.getString(R.string.photo_upload_failed),
                     title = resourceLookup.getString(R.string.error),
-                    posButtonText = resourceLookup.getString(R.string.okay),
-                    negButtonText = null
+                    positiveButton = resourceLookup.getString(R.string.okay),
+                    negativeButton = null
                 )
         }.apply {
             navigator.showDialog(notificationDialog)
@@ -258,8 +258,8 @@ class NewStepFragment : Fragment() {
                 .newCustomInstance(
                     message = resourceLookup.getString(R.string.photo_upload_new_step_success),
                     title = resourceLookup.getString(R.string.success),
-                    posButtonText = resourceLookup.getString(R.string.okay),
-                    negButtonText = null
+                    positiveButton = resourceLookup.getString(R.string.okay),
+                    negativeButton = null
                 )
         }.apply {
             navigator.showDialog(notificationDialog)
@@ -283,8 +283,8 @@ class NewStepFragment : Fragment() {
                         .newCustomInstance(
                             message = resourceLookup.getString(R.string.select_photo_failed_permission_denied_message),
                             title = resourceLookup.getString(R.string.select_photo_permission_required_title),
-                            posButtonText = resourceLookup.getString(R.string.okay),
-                            negButtonText = null
+                            positiveButton = resourceLookup.getString(R.string.okay),
+                            negativeButton = null
                         )
                 }.apply {
                     navigator.showDialog(notificationDialog)
@@ -324,16 +324,16 @@ class NewStepFragment : Fragment() {
             requestPermission()
             return
         }
-        if (navigator.canHandleIntent(photoPicker.photoPickerIntent)) {
-            startActivityForResult(photoPicker.photoPickerIntent, imageRequestCode)
+        if (navigator.canHandleIntent(photoPicker.getPhotoPickerIntent())) {
+            startActivityForResult(photoPicker.getPhotoPickerIntent(), imageRequestCode)
         } else {
             object {
                 val notificationDialog = commonFragmentFactory
                     .newCustomInstance(
                         message = resourceLookup.getString(R.string.select_photo_failed_message),
                         title = resourceLookup.getString(R.string.select_photo_failed_title),
-                        posButtonText = resourceLookup.getString(R.string.okay),
-                        negButtonText = null
+                        positiveButton = resourceLookup.getString(R.string.okay),
+                        negativeButton = null
                     )
             }.apply {
                 navigator.showDialog(notificationDialog)

@@ -12,7 +12,7 @@ class PhotoDocumentAdapterItem @Inject constructor(
     NewStepViewModel.NewStep::class.java,
     viewModelProvider
 ) {
-    override val layoutRes: Int =
+    override fun getLayoutRes(): Int =
         R.layout.photo_document_row
 
     /**

@@ -16,7 +16,7 @@ class HeaderAdapterItem : AdapterItem<Header> {
      * This id is also the view type in AdapterDelegate, so it must differ from every other
      * registered item's layout.
      */
-    override val layoutRes = R.layout.header_adapter_item
+    override fun getLayoutRes() = R.layout.header_adapter_item
 
     override fun canHandleData(data: Any): Boolean {
         // Any Header instance matches. Header holds no state, so every header renders the same.

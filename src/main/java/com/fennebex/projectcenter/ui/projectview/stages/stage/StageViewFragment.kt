@@ -235,11 +235,11 @@ class StageViewFragment : Fragment() {
         }.addTo(subscriptions)
     }
 
-    private fun showRefreshSnackBar(time: Date) {
+    private fun showRefreshSnackBar(time: Date?) {
         // Retry reloads with the same arguments that onResume passes.
         refreshSnackbar.show(
-            time = time,
-            clickListener = { viewModel.onRetry(projectMcid, stageId, lastAccessDate) }
+            lastUpdatedTime = time,
+            callback = { viewModel.onRetry(projectMcid, stageId, lastAccessDate) }
         )
     }
 
@@ -271,8 +271,8 @@ class StageViewFragment : Fragment() {
      */
     private fun startSharePhoto() {
         // The same photoPickerIntent that was checked is the one started.
-        if (navigator.canHandleIntent(photoPicker.photoPickerIntent)) {
-            startActivityForResult(photoPicker.photoPickerIntent, imageRequestCode)
+        if (navigator.canHandleIntent(photoPicker.getPhotoPickerIntent())) {
+            startActivityForResult(photoPicker.getPhotoPickerIntent(), imageRequestCode)
         } else {
             val title = resourceLookup.getString(R.string.select_photo_failed_title)
             val message = resourceLookup.getString(R.string.select_photo_failed_message)

@@ -60,6 +60,7 @@ class StageViewViewModel @Inject constructor(
     private val previouslyUpdatedSteps = mutableListOf<NextStepCardData>()
 
     val currentUiState: ObservableField<UiState> = ForcedUpdateObservableField(UiState.UNKNOWN)
+    init { subscribeToCurrentUiState() }
     private var lastAccessDate: Date? = null
 
     /**
@@ -73,8 +74,8 @@ class StageViewViewModel @Inject constructor(
             }.addTo(subscriptions)
 
         this.lastAccessDate = lastAccessDate
-
-        subscribeToCurrentUiState()
+        this.mcid = mcid
+        this.stageId = stageId
 
         // we call the method to get the next steps call to the API
         getNextSteps(mcid, stageId)
@@ -182,14 +183,13 @@ class StageViewViewModel @Inject constructor(
             aggregateList.clear()
 
             // Add progress meter data to the list
-            aggregateList.add(StatusBarModel(phase.numberOfRequiredActions, phase.numberOfCompletedSteps, phase.numberOfPendingSteps))
+            aggregateList.add(StatusBarModel(phase.getNumberOfRequiredActions(), phase.getNumberOfCompletedSteps(), phase.getNumberOfPendingSteps()))
 
             // List for retaining the original order
             phaseStepsList = phase.nextSteps.map { mapNextStepEntity(it) }
-            phaseStepsList.sortedWith(StepsComparator.nextStepsComparator())
 
             // this is used to separate the previously updated steps from the new data content
-            val newPhaseList = phase.nextSteps.map { mapNextStepEntity(it) }
+            val newPhaseList = phaseStepsList.sortedWith(StepsComparator.nextStepsComparator())
             sortNewAndOldSteps(newPhaseList)
 
             // adds any new data to list

@@ -5,6 +5,6 @@ package com.fennebex.projectcenter.data.remote.model.response.caseApi
  */
 interface InquiryType {
 
-    fun getLabelResource(): Int
-    fun getServerValue(): Int
+    val labelResource: Int
+    val serverValue: Int
 }

@@ -1,0 +1,90 @@
+package com.fennebex.projectcenter
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.fennebex.projectcenter.databinding.LoginActivityBinding
+import com.fennebex.projectcenter.ui.splash.SplashActivity
+import com.fennebex.stubs.StubServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Plays the host for the tests and the start command: the stand-in servers on this machine, the
+ * app's setting pointed at them, activities started as the system starts them.
+ */
+object AppHost {
+
+    private var stubs: StubServer? = null
+
+    /** Starts the stand-ins once per test JVM and points the app's setting at them. */
+    fun startStubs(port: Int = 0): StubServer {
+        val server = stubs ?: StubServer.start(port).also { stubs = it }
+        System.setProperty("projectcenter.server", server.baseUrl())
+        return server
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        // The system installs the manifest's content providers (Firebase's init provider among
+        // them) at start; Robolectric leaves that to the host.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.fennebex.projectcenter.firebaseinitprovider")
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds, letting the app's background work finish. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for [from] to start an activity, then creates it from that intent, as the system would. */
+    fun next(from: Activity, timeoutMs: Long = 10_000): Activity {
+        var intent: Intent? = null
+        waitFor(timeoutMs) { shadowOf(from).nextStartedActivity.also { intent = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return launch(type, intent)
+    }
+
+    /** From the launcher: types the user's e-mail and password into the login screen and taps Log in. */
+    fun login(email: String, password: String): Activity {
+        val login = next(launch(SplashActivity::class.java))
+        val binding = DataBindingUtil.findBinding<LoginActivityBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.emailInput.setText(email)
+        binding.passwordInput.setText(password)
+        binding.loginButton.performClick()
+        return next(login, 20_000)
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
