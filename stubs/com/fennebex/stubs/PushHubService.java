@@ -41,6 +41,16 @@ class PushHubService {
         }
     }
 
+    /** The registrations held, one line each: handle, platform, application id, user and tags. */
+    java.util.List<String> describe() {
+        java.util.List<String> lines = new ArrayList<>();
+        for (StubData.Registration r : data.registrations) {
+            lines.add("handle=" + r.handle + " platform=" + r.platform + " application=" + r.applicationId
+                    + " user=" + r.user + " tags=" + String.join(",", r.tags));
+        }
+        return lines;
+    }
+
     private StubData.Registration registration(String id) {
         for (StubData.Registration r : data.registrations) {
             if (r.registrationId.equals(id)) return r;

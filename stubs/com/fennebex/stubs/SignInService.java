@@ -42,6 +42,8 @@ class SignInService {
     private final Map<String, AuthCode> codes = new HashMap<>();
     private final Map<String, Token> tokens = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    /** Each request checked for a bearer token: "METHOD path holder" (see bearer()). */
+    final List<String> bearerLog = new java.util.ArrayList<>();
 
     /** A session token (after login) or a state token (while MFA is pending). */
     private static class Pending {
@@ -99,13 +101,14 @@ class SignInService {
 
     private Token bearer(Call call) {
         String header = call.header("Authorization");
-        if (header == null || !header.startsWith("Bearer ")) return null;
-        Token token = tokens.get(header.substring("Bearer ".length()).trim());
-        if (token == null) return null;
-        if (token.expires < System.currentTimeMillis()) {
+        Token token = header == null || !header.startsWith("Bearer ") ? null
+                : tokens.get(header.substring("Bearer ".length()).trim());
+        if (token != null && token.expires < System.currentTimeMillis()) {
             tokens.values().remove(token);
-            return null;
+            token = null;
         }
+        bearerLog.add(call.method + " " + call.path + " " + (token == null ? "none"
+                : token.login == null ? "client " + token.clientId : "user " + token.login));
         return token;
     }
 

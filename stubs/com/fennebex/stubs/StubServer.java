@@ -103,6 +103,85 @@ public class StubServer {
         }
     }
 
+    /** The push hub's device registrations, one line each (handle, platform, application id, user, tags). */
+    public java.util.List<String> pushRegistrations() {
+        synchronized (data) {
+            return pushHub.describe();
+        }
+    }
+
+    /** Each request checked for a bearer token, as "METHOD path holder", the holder being "user <login>" or "client <id>" ("none": no token or an unknown one). */
+    public List<String> bearers() {
+        synchronized (data) {
+            return new ArrayList<>(signIn.bearerLog);
+        }
+    }
+
+    /** The logins a password-reset e-mail was sent to, oldest first. */
+    public List<String> passwordResets() {
+        synchronized (data) {
+            List<String> logins = new ArrayList<>();
+            for (StubData.ResetRequest r : data.passwordResets) logins.add(r.login);
+            return logins;
+        }
+    }
+
+    /** The answers each submission of checklist [documentCode] of case [mcid] carried, oldest first. */
+    public List<List<String>> checklistSubmissions(String mcid, String documentCode) {
+        synchronized (data) {
+            List<List<String>> all = new ArrayList<>();
+            for (StubData.Checklist c : data.checklists) {
+                if (!c.mcid.equals(mcid) || !c.documentCode.equals(documentCode)) continue;
+                for (StubData.Submission s : c.submissions) all.add(new ArrayList<>(s.responses));
+            }
+            return all;
+        }
+    }
+
+    /** The uploaded files, oldest first, each as its form fields (CaseNumber, Email, AttachmentTypeID, DocumentId, FileName) and its bytes (File). */
+    public List<Map<String, Object>> uploads() {
+        synchronized (data) {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (StubData.Upload u : data.uploads) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("CaseNumber", u.mcid);
+                m.put("Email", u.email);
+                m.put("AttachmentTypeID", u.attachmentTypeId);
+                m.put("DocumentId", u.documentId);
+                m.put("FileName", u.fileName);
+                m.put("File", u.content);
+                all.add(m);
+            }
+            return all;
+        }
+    }
+
+    /** One appointment as the backend holds it (status, date, slot, on-site contact, ...), or null. */
+    public Map<String, String> appointment(String id) {
+        synchronized (data) {
+            StubData.Appointment a = data.appointment(id);
+            if (a == null) return null;
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("mcid", a.mcid);
+            m.put("inspectionType", a.inspectionType);
+            m.put("status", a.status);
+            m.put("date", a.date);
+            m.put("slot", a.slot);
+            m.put("enableConfirm", String.valueOf(a.enableConfirm));
+            m.put("purpose", a.purpose);
+            m.put("onsiteName", a.onsiteName);
+            m.put("onsitePhone", a.onsitePhone);
+            m.put("notes", a.notes);
+            m.put("licensed", a.licensed);
+            m.put("familyHome", a.familyHome);
+            m.put("cancelReason", a.cancelReason);
+            m.put("cancelNotes", a.cancelNotes);
+            m.put("holdDate", a.holdDate);
+            m.put("holdSlot", a.holdSlot);
+            return m;
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8484;
         StubServer stub = start(port);
@@ -242,6 +321,7 @@ public class StubServer {
         }
 
         void send(int code, String contentType, byte[] bytes) throws IOException {
+            if (code >= 400) System.out.println("STUBDEBUG " + code + " " + method + " " + path + " " + new String(bytes, StandardCharsets.UTF_8));
             answered = true;
             exchange.getResponseHeaders().set("Content-Type", contentType);
             exchange.getResponseHeaders().set("Cache-Control", "no-store");

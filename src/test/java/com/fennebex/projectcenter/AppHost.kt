@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import com.fennebex.projectcenter.databinding.LoginActivityBinding
 import com.fennebex.projectcenter.ui.splash.SplashActivity
@@ -27,9 +28,12 @@ object AppHost {
 
     private var stubs: StubServer? = null
 
-    /** Starts the stand-ins once per test JVM and points the app's setting at them. */
+    /** Starts the stand-ins afresh from their seed data and points the app's setting at them. */
     fun startStubs(port: Int = 0): StubServer {
-        val server = stubs ?: StubServer.start(port).also { stubs = it }
+        // A new test is a new app process: FileProvider keeps the roots of the last one's files dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        stubs?.stop()
+        val server = StubServer.start(port).also { stubs = it }
         System.setProperty("projectcenter.server", server.baseUrl())
         return server
     }

@@ -31,8 +31,9 @@ class NetworkRequestCache<Key> {
 
     private fun <T> addRequest(key: Key, factory: () -> Single<T>): Single<T> {
 
-        // share() runs the upstream once for all subscribers, and doFinally drops the entry when
-        // it ends, so the next call starts a new request.
+        // cache() runs the upstream once and hands its result to every subscriber, also to one
+        // that subscribes after it ended; doFinally drops the entry when it ends, so the next call
+        // starts a new request.
         val request = factory()
             .toObservable()
             .subscribeOn(Schedulers.io())
@@ -41,7 +42,7 @@ class NetworkRequestCache<Key> {
                 singleRequestMap.remove(key)
                 Timber.d("Request cache size is ${singleRequestMap.size}")
             }
-            .share()
+            .cache()
             .firstOrError()
 
         Timber.d("adding request to cache for $key")
@@ -53,7 +54,7 @@ class NetworkRequestCache<Key> {
     }
 
     fun clear() {
-        // Disposing the keep-alive subscriptions stops any request that has no other subscriber.
+        // Later calls start new requests; requests already running still finish.
         singleRequestMap.clear()
         subscriptions.clear()
     }

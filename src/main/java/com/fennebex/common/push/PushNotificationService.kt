@@ -49,8 +49,10 @@ class PushNotificationService(
                         // New key detected.  Need to clear old one before registering what we got.
                         // The saved tags are read before unregisterDevice() clears the prefs.
                         val currentTags = getSavedTags().orEmpty().toList()
+                        // Deferred: addDevice starts its request when called, so called here it
+                        // would run before the delete and its ids would be wiped by the clear.
                         unregisterDevice()
-                            .andThen(addDevice(firebaseId))
+                            .andThen(Completable.defer { addDevice(firebaseId) })
                             .andThen(Completable.defer {
                                 updateTagsForDevice(
                                     sharedPrefs.getString(KEY_REGISTRATION_ID, null),

@@ -49,13 +49,14 @@ class ProjectCenterVerificationService @Inject constructor(
   }
 
   /**
-   * Unlike verifyFactor, this returns the Verification without calling finishLogin.
+   * Like verifyFactor, this finishes the login before handing back the Verification.
    */
   fun verifyPush(
     oktaUserId: String,
     loginResponse: LoginResponse
   ): Single<Verification> {
     return commonVerificationService.verifyPush(oktaUserId, loginResponse)
+      .flatMap { v -> loginService.finishLogin(v.token, v.loginResponse).toSingleDefault(v) }
   }
 
   fun sendFactor(

@@ -66,7 +66,9 @@ class ReauthScopeInterceptor @Inject constructor(
             } else {
                 Timber.d("Reauthentication succeeded")
 
-                // if reauth succeeded, retry the original call
+                // if reauth succeeded, retry the original call (OkHttp sends it only once the
+                // refused response is closed)
+                response.close()
                 response = authScopeInterceptor.performRequest(scope, originalRequest, chain)
             }
         } else {

@@ -41,7 +41,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Database with twelve tables at schema version 36. Each table's CREATE statement, its expected
+ * Database with twelve tables at schema version 37. Each table's CREATE statement, its expected
  * shape in onValidateSchema, its DROP, its DELETE in clearAllTables and its name in the
  * invalidation tracker list must stay in step. Changing one place alone makes opening fail or
  * leaves observers unaware of writes.
@@ -78,18 +78,18 @@ public final class CpmsDatabase_Impl extends CpmsDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // 36 is the schema version. A file stored with another version goes through migration or the
+    // 37 is the schema version. A file stored with another version goes through migration or the
     // destructive path before it is validated.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(36) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(37) {
       // Runs for a new file and after dropAllTables. Children may be created before their parents
       // (contact comes before project_detail) because SQLite only resolves foreign-key targets
       // when rows are written.
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `address` (`id` INTEGER NOT NULL, `lastModifiedTimestamp` INTEGER NOT NULL, `buildingNumber` TEXT, `streetName` TEXT, `directionCodePrefix` TEXT, `directionCodePostfix` TEXT, `streetTypeCode` TEXT, `unitNo` TEXT, `lot` TEXT, `block` TEXT, `city` TEXT, `zip` TEXT, `state` TEXT, PRIMARY KEY(`id`))");
-        // mcid is the primary key, so there is one appointment per mcid. It also has a separate
-        // non-unique index, which the check in onValidateSchema expects as well.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `appointment` (`appointmentCaseId` TEXT, `mcid` TEXT NOT NULL, `appointmentStatus` TEXT NOT NULL, `statusDateTime` INTEGER NOT NULL, `type` TEXT, `startTime` INTEGER, `endTime` INTEGER, `licensedContractorAvailable` INTEGER, `purpose` TEXT, `purposeNote` TEXT, `enableReschedule` INTEGER NOT NULL, `enableCancel` INTEGER NOT NULL, `enableConfirm` INTEGER NOT NULL, `contactNote` TEXT, `customerName` TEXT, `serviceTelephone` TEXT, PRIMARY KEY(`mcid`))");
+        // appointmentCaseId is the primary key, so a case (mcid) can hold several appointments; mcid
+        // has a separate non-unique index, which the check in onValidateSchema expects as well.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `appointment` (`appointmentCaseId` TEXT, `mcid` TEXT NOT NULL, `appointmentStatus` TEXT NOT NULL, `statusDateTime` INTEGER NOT NULL, `type` TEXT, `startTime` INTEGER, `endTime` INTEGER, `licensedContractorAvailable` INTEGER, `purpose` TEXT, `purposeNote` TEXT, `enableReschedule` INTEGER NOT NULL, `enableCancel` INTEGER NOT NULL, `enableConfirm` INTEGER NOT NULL, `contactNote` TEXT, `customerName` TEXT, `serviceTelephone` TEXT, PRIMARY KEY(`appointmentCaseId`))");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_appointment_mcid` ON `appointment` (`mcid`)");
         // A project row can only be inserted once an address with id = addressId exists. Deleting
         // that address also deletes the project. Changing address.id while projects still refer to
@@ -132,7 +132,7 @@ public final class CpmsDatabase_Impl extends CpmsDatabase {
         // room_master_table holds a single row under a fixed id, and INSERT OR REPLACE overwrites
         // it rather than adding rows. The hash written here must be the same string as the first
         // one passed to RoomOpenHelper below, or later opens fail the identity check.
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '33cd3ae2b1b8353f6dcabc301ff5847f')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d0e3f7c2a41b9e86f1c0a7d93b4e215')");
       }
       // Drops every table, then notifies each callback of the destructive migration. phase is
       // dropped before project_detail. If foreign keys are enforced at this point, DROP TABLE
@@ -233,8 +233,8 @@ public final class CpmsDatabase_Impl extends CpmsDatabase {
                   + " Found:\n" + _existingAddress);
         }
         final HashMap<String, TableInfo.Column> _columnsAppointment = new HashMap<String, TableInfo.Column>(16);
-        _columnsAppointment.put("appointmentCaseId", new TableInfo.Column("appointmentCaseId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAppointment.put("mcid", new TableInfo.Column("mcid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAppointment.put("appointmentCaseId", new TableInfo.Column("appointmentCaseId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAppointment.put("mcid", new TableInfo.Column("mcid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAppointment.put("appointmentStatus", new TableInfo.Column("appointmentStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAppointment.put("statusDateTime", new TableInfo.Column("statusDateTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAppointment.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -499,7 +499,7 @@ public final class CpmsDatabase_Impl extends CpmsDatabase {
         // Reached only when all twelve tables match.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "33cd3ae2b1b8353f6dcabc301ff5847f", "7384e0f95e9ed406009dd2639f736471");
+    }, "5d0e3f7c2a41b9e86f1c0a7d93b4e215", "7384e0f95e9ed406009dd2639f736471");
     // configuration.name is the database file name. The callback built above receives the create,
     // upgrade and open events.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)

@@ -253,7 +253,7 @@ class LoginActivityViewModel @Inject constructor(
         // carrying over. The check is against the stored preference, not savedUsername.
         val loginCompletable: Completable = if (!FenneBexTextUtils.equals(loginPreferences.savedUsername, username)) {
             loginPreferences.clearSecureData()
-            logoutService.logout().andThen(loginService.loginUser(username, password, loginPreferences.uuid))
+            logoutService.logout().andThen(Completable.defer { loginService.loginUser(username, password, loginPreferences.uuid) })
         } else {
             loginService.loginUser(username, password, loginPreferences.uuid)
         }

@@ -50,6 +50,7 @@ class NavigationActivity: AppCompatActivity(), ActionBarListener, TabLayoutSuppo
     private val subscriptions = CompositeDisposable()
     lateinit var binding: NavigationActivityBinding
     private var hasPushEnabled = false
+    private var tabLayoutUsers = 0
 
     private val navigationItemSelectedListener = object : BottomNavigationView.OnNavigationItemSelectedListener {
         override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -86,6 +87,12 @@ class NavigationActivity: AppCompatActivity(), ActionBarListener, TabLayoutSuppo
     }
 
     override fun useTabLayout(): TabLayout {
+        // The next screen's view is created before the replaced screen's view is destroyed, so the
+        // tabs are taken over here and only reset when the last screen using them gives them back.
+        if (tabLayoutUsers++ > 0) {
+            binding.tabLayout.clearOnTabSelectedListeners()
+            binding.tabLayout.removeAllTabs()
+        }
         // While tabs show, the week calendar is hidden.
         binding.tabLayout.visibility = View.VISIBLE
         binding.weekCalendar.visibility = View.GONE
@@ -93,6 +100,7 @@ class NavigationActivity: AppCompatActivity(), ActionBarListener, TabLayoutSuppo
     }
 
     override fun resetTabLayout() {
+        if (--tabLayoutUsers > 0) return
         // Old listeners are removed so the next screen using the tabs gets no stale callbacks.
         binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.removeAllTabs()

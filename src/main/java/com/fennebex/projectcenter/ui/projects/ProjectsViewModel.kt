@@ -211,11 +211,11 @@ class ProjectsViewModel @Inject constructor(
     }
 
     /**
-     * EMPTY is shown only with no query and no load in progress; an empty search result is covered
-     * by isEmptySearchViewVisible instead.
+     * EMPTY is shown only with no query, no load in progress and no failed load (which shows the
+     * retry view); an empty search result is covered by isEmptySearchViewVisible instead.
      */
     private fun isSelectedTabEmpty() =
-        filteredProjectAddresses.isEmpty() && queryString.isNullOrEmpty() && currentUiState.get() != UiState.PROGRESS
+        filteredProjectAddresses.isEmpty() && queryString.isNullOrEmpty() && currentUiState.get() != UiState.PROGRESS && currentUiState.get() != UiState.ERROR
 
     private fun getPendingSteps(addressWithProjectsModel: AddressWithProjectsModel): Int {
         var pendingSteps = 0

@@ -463,11 +463,8 @@ public final class AppointmentDao_Impl implements AppointmentDao {
                 _tmp_7 = _cursor.getInt(_cursorIndexOfEnableConfirm);
                 _tmpEnableConfirm = _tmp_7 != 0;
                 final ContactOnSiteDetails _tmpContactOnSiteDetails;
-                // Mirrors the write side: all three contact columns NULL means no contact details
-                // object.
-                if (_cursor.isNull(_cursorIndexOfContactNote) && _cursor.isNull(_cursorIndexOfCustomerName) && _cursor.isNull(_cursorIndexOfServiceTelephone)) {
-                  _tmpContactOnSiteDetails = null;
-                } else {
+                // The embedded field is non-null, so it is built even when all three columns are NULL.
+                {
                   final String _tmpContactNote;
                   _tmpContactNote = _cursor.getString(_cursorIndexOfContactNote);
                   final String _tmpCustomerName;
