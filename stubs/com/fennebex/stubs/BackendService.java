@@ -35,7 +35,6 @@ class BackendService {
     }
 
     void handle(Call call, String rest) throws IOException {
-        System.out.println("STUBDEBUG " + call.method + " " + call.path + "?" + call.exchange.getRequestURI().getRawQuery() + " auth=" + call.header("Authorization"));
         if (!signIn.checkSubscriptionKey(call)) return;
         StubData.User user = signIn.bearerUser(call);
         if (user == null) {

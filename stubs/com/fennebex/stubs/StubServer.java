@@ -321,7 +321,6 @@ public class StubServer {
         }
 
         void send(int code, String contentType, byte[] bytes) throws IOException {
-            if (code >= 400) System.out.println("STUBDEBUG " + code + " " + method + " " + path + " " + new String(bytes, StandardCharsets.UTF_8));
             answered = true;
             exchange.getResponseHeaders().set("Content-Type", contentType);
             exchange.getResponseHeaders().set("Cache-Control", "no-store");

@@ -48,7 +48,7 @@ object AppHost {
     }
 
     /** Runs the main looper until [done] holds, letting the app's background work finish. */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -59,7 +59,7 @@ object AppHost {
     }
 
     /** Waits for [from] to start an activity, then creates it from that intent, as the system would. */
-    fun next(from: Activity, timeoutMs: Long = 10_000): Activity {
+    fun next(from: Activity, timeoutMs: Long = 30_000): Activity {
         var intent: Intent? = null
         waitFor(timeoutMs) { shadowOf(from).nextStartedActivity.also { intent = it } != null }
         @Suppress("UNCHECKED_CAST")

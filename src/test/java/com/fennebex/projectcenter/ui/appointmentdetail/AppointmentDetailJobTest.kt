@@ -62,7 +62,7 @@ class AppointmentDetailJobTest {
         tapText(detail.view!!, "4 Irving")
         val maps = startedIntent(nav)
         assertEquals("geo", maps.data!!.scheme)
-        assertTrue(maps.dataString, maps.data!!.schemeSpecificPart.substringAfter("q=").startsWith("4 Irving"))
+        assertTrue(maps.dataString, maps.data!!.schemeSpecificPart.substringAfter("q=").let { it.startsWith("4 Irving") && "New York" in it })
 
         // Confirm (toolbar): the stand-in holds it as confirmed.
         shadowOf(nav).clickMenuItem(R.id.confirm)

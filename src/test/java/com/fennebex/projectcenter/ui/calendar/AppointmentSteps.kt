@@ -115,12 +115,6 @@ object AppointmentSteps {
         return null
     }
 
-    fun options(): List<String> {
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
-        val listView = popup.contentView as? ListView ?: (popup.contentView as android.view.ViewGroup).findListView()!!
-        return (0 until listView.adapter.count).map { (listView.adapter.getItem(it) as CalendarOverflowPopup.Option).label }
-    }
-
     /** Waits for a dialog that shows [text] and returns it. */
     fun dialogShowing(text: String): Dialog {
         AppHost.waitFor { ShadowDialog.getLatestDialog()?.let { it.isShowing && text in dialogTexts(it) } == true }

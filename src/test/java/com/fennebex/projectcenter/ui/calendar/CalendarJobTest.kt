@@ -51,7 +51,7 @@ class CalendarJobTest {
         val date = tapDayWithAppointment(nav)
         waitForRow(nav, "Service Line Inspection")
         val row = rows(nav).single()
-        assertTrue(row.toString(), row.containsAll(listOf("12:00 PM", "4:00 PM", "Unconfirmed")))
+        assertTrue(row.toString(), row.containsAll(listOf("12:00 PM", "4:00 PM", "Unconfirmed", "4 Irving, New York, NY 10003")))
         assertTrue(row.toString(), row.any { it.startsWith("MC1001") })
 
         // Unscheduled tab: the badge counts AP2001, and the tab lists it with a Reschedule button.
@@ -70,6 +70,7 @@ class CalendarJobTest {
         assertEquals(CalendarContract.Events.CONTENT_URI, insert.data)
         assertEquals("Service Line Inspection", insert.getStringExtra(CalendarContract.Events.TITLE))
         assertTrue(insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) > 0)
+        assertTrue(insert.getStringExtra(CalendarContract.Events.EVENT_LOCATION)!!.contains("New York"))
 
         // Confirm: the stand-in holds the appointment as confirmed, and the day shows it so.
         overflow(nav, "Service Line Inspection", string(R.string.calendar_popup_confirm))

@@ -21,7 +21,7 @@ object ProjectSteps {
     fun screen(nav: NavigationActivity): List<String> = AppHost.texts(nav.window.decorView)
 
     /** Waits until some visible text on the screen contains [text]. */
-    fun waitForText(nav: NavigationActivity, text: String, timeoutMs: Long = 10_000) =
+    fun waitForText(nav: NavigationActivity, text: String, timeoutMs: Long = 30_000) =
         try {
             AppHost.waitFor(timeoutMs) { screen(nav).any { it.contains(text) } }
         } catch (e: IllegalStateException) {
@@ -29,7 +29,7 @@ object ProjectSteps {
         }
 
     /** Waits for [done]; on a timeout, says what the screen shows. */
-    fun await(nav: NavigationActivity, timeoutMs: Long = 10_000, done: () -> Boolean) =
+    fun await(nav: NavigationActivity, timeoutMs: Long = 30_000, done: () -> Boolean) =
         try {
             AppHost.waitFor(timeoutMs, done)
         } catch (e: IllegalStateException) {

@@ -8,7 +8,6 @@ import com.fennebex.projectcenter.AppHost
 import com.fennebex.projectcenter.R
 import com.fennebex.projectcenter.ui.calendar.AppointmentSteps
 import com.fennebex.projectcenter.ui.calendar.AppointmentSteps.string
-import com.fennebex.projectcenter.ui.calendar.AppointmentSteps.tapDialogButton
 import com.fennebex.projectcenter.ui.navigation.NavigationActivity
 import com.fennebex.projectcenter.ui.projectview.stages.stage.InspectionType
 import com.fennebex.projectcenter.ui.scheduleAppointment.WizardSteps.find
@@ -102,7 +101,15 @@ class WizardRulesTest {
         ClockPlugins.setClockBehavior(object : ClockBehavior {
             override fun currentTimeMillis() = System.currentTimeMillis() + 5 * 60_000L
         })
-        tapDialogButton(string(R.string.session_timeout_header), DialogInterface.BUTTON_POSITIVE)
+        // (This wizard's own dialog: wizards left open by earlier tests in this JVM time out too.)
+        var timeout: androidx.appcompat.app.AlertDialog? = null
+        AppHost.waitFor {
+            timeout = wizard.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+                .mapNotNull { it.dialog as? androidx.appcompat.app.AlertDialog }
+                .firstOrNull { it.isShowing && string(R.string.session_timeout_header) in AppHost.texts(it.window!!.decorView) }
+            timeout != null
+        }
+        timeout!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitForStep<AppointmentPurposeFragment>(wizard)
         assertFalse(texts(wizard).any { "8:00 AM" in it })
     }

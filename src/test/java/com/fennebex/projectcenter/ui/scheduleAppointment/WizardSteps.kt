@@ -102,7 +102,11 @@ object WizardSteps {
 
     inline fun <reified T : Fragment> waitForStep(wizard: CreateAppointmentWizardActivity): T {
         try {
-            AppHost.waitFor { (step(wizard) as? T)?.isResumed == true }
+            // Screen changes fade; the looper's clock moves on so the fades can end.
+            AppHost.waitFor {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                (step(wizard) as? T)?.isResumed == true
+            }
         } catch (e: IllegalStateException) {
             throw AssertionError("waiting for ${T::class.java.simpleName}; the wizard shows ${step(wizard)}: ${texts(wizard)}")
         }
