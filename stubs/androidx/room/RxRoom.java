@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.RxRoom from androidx.room:room-rxjava2. No room-rxjava2 is served at a
-// version that matches room-runtime 2.2.5 (only 2.0.0 and 2.8.x), so the members the generated
+// version that matches room-runtime 2.4.2 (only 2.0.0 and 2.8.x), so the members the generated
 // *Dao_Impl files call are written here from those callers: the table-invalidation Flowable and the
 // query Flowable built on it.
 package androidx.room;

@@ -144,7 +144,7 @@ class BackendService {
             result.add(J.o("MCID", p.mcid, "Status", p.status,
                     "Address", J.o("Lot", a.lot, "Zip", a.zip, "SelectAddrDirectionCodePre", a.directionPre,
                             "SelectState", a.state, "UnitNo", a.unitNo, "SelectStreetTypeCode", a.streetType,
-                            "SelectStreetName", StubServer.enc(a.streetName), "City", StubServer.enc(a.city),
+                            "SelectStreetName", StubServer.enc(a.streetName), "City", a.city,
                             "Block", a.block, "BuildingNumber", a.buildingNumber,
                             "SelectAddrDirectionCodePost", a.directionPost),
                     "UtilityType", p.utilityType, "ProjectName", p.projectName,
@@ -193,7 +193,7 @@ class BackendService {
                 "SelectAddrDirectionCodePre", a.directionPre, "SelectAddrDirectionCodePost", a.directionPost,
                 "SelectStreetName", StubServer.enc(a.streetName), "SelectStreetTypeCode", a.streetType,
                 "UnitNo", a.unitNo, "Block", a.block, "Lot", a.lot, "SelectBorough", a.borough,
-                "City", StubServer.enc(a.city), "Zip", a.zip, "SelectState", a.state, "MCID", p.mcid);
+                "City", a.city, "Zip", a.zip, "SelectState", a.state, "MCID", p.mcid);
         JsonObject caseInfo = J.o("ServiceType", p.serviceType, "UtilityType", p.utilityType,
                 "BuildingType", p.buildingType, "CaseCreationDate", p.created, "TransmissionSystem", p.transmission);
         ok(call, J.o("Notes", null, "Results", J.o("CustomerInfo", customer, "ContractorInfo", contractor,

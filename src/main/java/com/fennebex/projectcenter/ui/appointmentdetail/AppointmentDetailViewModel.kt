@@ -362,7 +362,7 @@ class AppointmentDetailViewModel @Inject constructor(
             address.streetTypeCode,
             address.directionCodePostfix,
             address.unitNo,
-            city = address.city?.let { java.net.URLDecoder.decode(it, "UTF-8") },
+            city = address.city,
             state = address.state,
             zip = address.zip,
             unitNoPrefix = resourceLookup.getString(R.string.appointment_detail_unit_prefix),

@@ -48,7 +48,7 @@ class ShareAppointmentIntentFactory
                 streetTypeCode,
                 directionCodePostfix,
                 unitNo = unitNo,
-                city = city?.let { java.net.URLDecoder.decode(it, "UTF-8") },
+                city = city,
                 state = state,
                 zip = zip,
                 unitNoPrefix = resourceLookup.getString(R.string.appointment_detail_unit_prefix),

@@ -65,7 +65,7 @@ class CreateInquiryCaseRelatedViewModel @Inject constructor(private val resource
         inquiryWizardRepository.getCaseList().subscribe({ case ->
             val address = case.address
             // A case at 12 Main St gives "12 Main St - " followed by its mcid.
-            val addressText = "${address.buildingNumber} ${address.selectStreetName} ${address.selectStreetTypeCode}"
+            val addressText = "${address.buildingNumber} ${address.selectStreetName} ${address.selectStreetTypeCode ?: ""}"
             caseLabelList.add("$addressText - ${case.mcid}")
             caseObjectList.add(case)
 

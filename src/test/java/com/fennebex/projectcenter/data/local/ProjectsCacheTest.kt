@@ -34,7 +34,7 @@ class ProjectsCacheTest {
 
     private fun case(mcid: String, status: String, building: String, street: String) =
         """{"MCID":"$mcid","Status":"$status","UtilityType":"Electric","ProjectName":"Project $mcid","RecentlyResolvedTask":0,"PendingStepsCount":1,
-           "Address":{"BuildingNumber":"$building","SelectStreetName":"$street","SelectStreetTypeCode":"ST","City":"New+York","SelectState":"NY","Zip":"10003"}}"""
+           "Address":{"BuildingNumber":"$building","SelectStreetName":"$street","SelectStreetTypeCode":"ST","City":"New York","SelectState":"NY","Zip":"10003"}}"""
 
     @Test
     fun projectsAreReadBackGroupedByAddressAndReplacedByTheNextAnswer() {
@@ -45,8 +45,8 @@ class ProjectsCacheTest {
         val grouped = db.addressDao.getProjectsByAddress().blockingFirst()
             .associate { "${it.address.buildingNumber} ${it.address.streetName} ${it.address.city}" to it.projects.map { p -> p.mcid to p.status }.sortedBy { p -> p.first } }
         assertEquals(mapOf(
-            "4 Irving New+York" to listOf("MC1" to ProjectStatus.ACTIVE, "MC2" to ProjectStatus.COMPLETED),
-            "120 Court New+York" to listOf("MC3" to ProjectStatus.CANCELLED)
+            "4 Irving New York" to listOf("MC1" to ProjectStatus.ACTIVE, "MC2" to ProjectStatus.COMPLETED),
+            "120 Court New York" to listOf("MC3" to ProjectStatus.CANCELLED)
         ), grouped)
 
         db.insertProjects(answer.result!!.subList(2, 3))

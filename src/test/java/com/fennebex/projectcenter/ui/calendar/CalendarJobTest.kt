@@ -59,7 +59,7 @@ class CalendarJobTest {
         assertEquals("1", badge(nav))
         tab(nav, 1).view.performClick()
         waitForRow(nav, "Initial Inspection")
-        assertTrue(rows(nav).single().contains("Reschedule"))
+        assertTrue(rows(nav).single().toString(), rows(nav).single().containsAll(listOf("4 Irving ", "Reschedule")))
         tab(nav, 0).view.performClick()
         waitForRow(nav, "Service Line Inspection")
 

@@ -97,6 +97,8 @@ class CreateInquiryJobTest {
         caseStep.addInquiryRadioYes.performClick()
         assertFalse("a case must be chosen", nextShown())
         AppHost.waitFor { caseStep.selectCaseDropdown.count > 1 }
+        val cases = (1 until caseStep.selectCaseDropdown.count).map { caseStep.selectCaseDropdown.getItemAtPosition(it).toString() }
+        assertTrue(cases.toString(), "4 Irving PL - MC1001" in cases && cases.none { "null" in it })
         caseStep.selectCaseDropdown.setSelection(1)
         tapNext()
 
@@ -107,6 +109,7 @@ class CreateInquiryJobTest {
 
         val review = step(CreateInquiryCaseReviewFragment::class.java)
         assertTrue(texts(review.view).toString(), texts(review.view).containsAll(listOf("MC1001", "When is the meter set?")))
+        assertTrue(texts(review.view).toString(), texts(review.view).any { "New York" in it })
         val created = sendAndFindInList("When is the meter set?")
         assertEquals("MC1001", created.mcid)
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fennebex.projectcenter.AppHost
 import com.fennebex.projectcenter.databinding.ProjectMembersDataBinding
 import com.fennebex.projectcenter.ui.createInquiry.CreateInquiryActivity
+import com.fennebex.projectcenter.ui.navigation.NavigationActivity
 import com.fennebex.projectcenter.ui.projects.ProjectSteps
 import com.fennebex.projectcenter.ui.projects.ProjectSteps.rows
 import com.fennebex.projectcenter.ui.projects.ProjectSteps.shown
@@ -47,18 +48,35 @@ class DetailsJobTest {
         app("com.google.android.apps.maps", IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo") })
     }
 
+    /** From the projects list (on its [listTab]), the details tab of project [mcid], once it shows [fact] and its map position. */
+    private fun openDetails(nav: NavigationActivity, mcid: String, fact: String, listTab: Int = 0): DetailsFragment {
+        ProjectSteps.waitForText(nav, "MC1001")
+        ProjectSteps.tab(nav, listTab)
+        ProjectSteps.tapRow(shown(nav)!!.requireView(), mcid)
+        ProjectSteps.await(nav) { shown(nav) is ProjectViewFragment }
+        ProjectSteps.tab(nav, 1)
+        ProjectSteps.await(nav) { (shown(nav) as ProjectViewFragment).childFragmentManager.fragments.firstOrNull() is DetailsFragment }
+        ProjectSteps.waitForText(nav, fact)
+        val details = (shown(nav) as ProjectViewFragment).childFragmentManager.fragments.first() as DetailsFragment
+        AppHost.waitFor { details.viewModel.streetLatLong != null }
+        return details
+    }
+
+    /** An address with no street type: the maps query leaves the part out. */
+    @Test
+    fun mapQueryWithoutStreetType() {
+        deviceApps()
+        val nav = ProjectSteps.login()
+        openDetails(nav, "MC1003", "Commercial", listTab = 2).viewModel.onMapAddressClicked()
+        assertEquals("geo:40.826800,-73.922900?q=851 Grand Concourse ", shadowOf(nav).nextStartedActivity.data.toString())
+    }
+
     /** The service address and its geocoded map position, the project's facts, its members (mail, call), an inquiry. */
     @Test
     fun detailsMembersAndInquiry() {
         deviceApps()
         val nav = ProjectSteps.login()
-        ProjectSteps.waitForText(nav, "MC1001")
-        ProjectSteps.tapRow(shown(nav)!!.requireView(), "MC1001")
-        ProjectSteps.await(nav) { shown(nav) is ProjectViewFragment }
-        ProjectSteps.tab(nav, 1)
-        ProjectSteps.await(nav) { (shown(nav) as ProjectViewFragment).childFragmentManager.fragments.firstOrNull() is DetailsFragment }
-        val details = (shown(nav) as ProjectViewFragment).childFragmentManager.fragments.first() as DetailsFragment
-        ProjectSteps.waitForText(nav, "Residential")
+        val details = openDetails(nav, "MC1001", "Residential")
         val screen = ProjectSteps.screen(nav)
         val created = java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US)
             .apply { timeZone = java.util.TimeZone.getTimeZone("America/New_York") }

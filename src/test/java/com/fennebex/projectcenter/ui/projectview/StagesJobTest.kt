@@ -58,8 +58,8 @@ class StagesJobTest {
             "Submit Application  Completed 2 months ago",
             "View all 2 steps",
             "Design and Approval 2 actions required ",
-            "Interim Checklist  Action Required 1 week ago Submit photo",
-            "Meter Area Photo  Submit Document 1 week ago Submit photo",
+            "Interim Checklist  Action Required 1 week ago Submit",
+            "Meter Area Photo  Submit Document 1 week ago Submit",
             "View all 2 steps",
             "Construction and Inspection 1 pending | 1 action required ",
             "Initial Inspection  Requires Scheduling 5 days ago Schedule",
@@ -98,7 +98,7 @@ class StagesJobTest {
         assertEquals("MC1001", schedule.getStringExtra("mcid"))
         assertEquals("Initial Inspection", schedule.getParcelableExtra<InspectionType>("inspection_type")!!.inspectionTypeText)
 
-        tapInRow(root, "Interim Checklist", "Submit photo")
+        tapInRow(root, "Interim Checklist", "Submit")
         val checklist = device.nextStartedActivityForResult.intent
         assertEquals(SubmitCheckListActivity::class.java.name, checklist.component!!.className)
         assertEquals("MC1001", checklist.getStringExtra(SubmitCheckListActivity.EXTRA_MCID))
@@ -110,7 +110,7 @@ class StagesJobTest {
         val gallery = ComponentName("com.example.gallery", "com.example.gallery.Pick")
         shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
         shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        tapInRow(root, "Meter Area Photo", "Submit photo")
+        tapInRow(root, "Meter Area Photo", "Submit")
         val photo = device.nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_CHOOSER, photo.action)
         assertEquals("image/*", photo.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)

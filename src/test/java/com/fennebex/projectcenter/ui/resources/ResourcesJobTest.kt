@@ -5,8 +5,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fennebex.projectcenter.AppHost
 import com.fennebex.projectcenter.R
@@ -24,10 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResourcesJobTest {
 
     @Before
@@ -50,6 +56,29 @@ class ResourcesJobTest {
         return drawn.filter { it.length == 1 }
     }
 
+    /** Draws [view] into pixels over white, as the window shows it. */
+    private fun pixels(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
+        view.draw(Canvas(it).apply { drawColor(Color.WHITE) })
+    }
+
+    /** Whether dark pixels show in the given columns of [bitmap]. */
+    private fun ink(bitmap: Bitmap, columns: IntRange, rows: IntRange = 0 until bitmap.height) =
+        columns.any { x -> rows.any { y -> Color.luminance(bitmap.getPixel(x, y)) < 0.5f } }
+
+    /**
+     * Draws the list into pixels and tells, for each row, whether ink shows left of its title (the
+     * row's A–Z letter) and whether the letter's box ends before the title starts.
+     */
+    private fun inkBesideTitles(list: RecyclerView): List<Pair<Boolean, Boolean>> {
+        val bitmap = pixels(list)
+        val box = list.context.getColor(R.color.main_background)
+        return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.map { row ->
+            val titleLeft = row.left + row.getChildAt(0).left + (row.getChildAt(0) as TextView).totalPaddingLeft
+            val boxEnd = (0 until list.width).lastOrNull { bitmap.getPixel(it, (row.top + row.bottom) / 2) == box } ?: -1
+            ink(bitmap, 0 until titleLeft, row.top until row.bottom) to (boxEnd < titleLeft)
+        }
+    }
+
     /** Electric and Gas books from the reference data, A–Z headers, search, a document opened as a PDF. */
     @Test
     fun resourcesTabsSearchAndPdf() {
@@ -64,6 +93,10 @@ class ResourcesJobTest {
         ProjectSteps.waitForText(nav, "MC1001")
         ProjectSteps.bottomBar(nav, R.id.navigation_resources)
         ProjectSteps.await(nav) { shown(nav) is ResourcesFragment && rows(shown(nav)!!.requireView()).size == 3 }
+        // All five items of the bottom bar show: the selected one with its label, the others by their icons.
+        val bar = nav.binding.navigation.getChildAt(0) as ViewGroup
+        val barPixels = pixels(bar)
+        assertEquals(List(5) { true }, (0 until bar.childCount).map { bar.getChildAt(it) }.map { ink(barPixels, it.left until it.right) })
         val root = shown(nav)!!.requireView()
         val list = ProjectSteps.find(root) { it is RecyclerView } as RecyclerView
         // Alice has more electric than gas projects, so the electric book opens first.
@@ -75,11 +108,13 @@ class ResourcesJobTest {
             "Underground Service Conduit - Trench depth and conduit rules for underground services. UG-7"
         ), rows(root))
         assertEquals(listOf("E", "M", "U"), headers(list))
+        assertEquals(List(3) { true to true }, inkBesideTitles(list))
 
         ProjectSteps.tab(nav, 1)
         ProjectSteps.await(nav) { rows(root).size == 3 && rows(root)[0].startsWith("Gas Meter Clearances") }
         assertEquals(listOf("Gas Meter Clearances", "Gas Service Guide", "Piping Pressure Test"), rows(root).map { it.substringBefore(" - ") })
         assertEquals(listOf("G", "P"), headers(list))
+        assertEquals(listOf(true to true, false to true, true to true), inkBesideTitles(list))
 
         search(nav, "ppt")
         assertEquals(listOf("Piping Pressure Test"), rows(root).map { it.substringBefore(" - ") })

@@ -119,6 +119,8 @@ class SubmitCheckListJobTest {
         val review = DataBindingUtil.getBinding<CheckListReviewBinding>(shown(checklist, ReviewFragment::class.java, R.id.fragment_container).requireView())!!
         AppHost.waitFor { rows(review.itemsList).size == 10 }
         assertEquals(listOf("Meter Area", "Service Entrance", "Safety"), rows(review.itemsList).filterIsInstance<HeaderItem>().map { it.title })
+        // Meter Area's first answers, labelled as the category offered them.
+        assertEquals(listOf("Yes", "N/A"), texts(review.itemsList).filter { it in listOf("Yes", "N/A", "No") }.take(2))
         button(root, "Submit")!!.performClick()
         AppHost.waitFor { checklist.supportFragmentManager.fragments.any { it is SimpleDialog } }
         val confirm = checklist.supportFragmentManager.fragments.first { it is SimpleDialog } as SimpleDialog

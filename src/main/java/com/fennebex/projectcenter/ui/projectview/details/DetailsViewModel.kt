@@ -235,7 +235,7 @@ class DetailsViewModel @Inject constructor(
         // Until geocoding and the detail load have both succeeded, a click only logs analytics.
         if (streetLatLong != null && serviceAddress != null) {
             // For example, building "12", street "Main" and type "ST" give "12 Main ST".
-            streetAddress = "${serviceAddress.buildingNumber} ${serviceAddress.streetName} ${serviceAddress.streetTypeCode}"
+            streetAddress = "${serviceAddress.buildingNumber} ${serviceAddress.streetName} ${serviceAddress.streetTypeCode ?: ""}"
             _uiEventsRelay.accept(UiEvent.StartGoogleMaps(streetAddress, streetLatLong!!))
         }
     }
