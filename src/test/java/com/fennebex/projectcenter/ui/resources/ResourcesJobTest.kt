@@ -8,7 +8,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Environment
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -56,11 +55,6 @@ class ResourcesJobTest {
         return drawn.filter { it.length == 1 }
     }
 
-    /** Draws [view] into pixels over white, as the window shows it. */
-    private fun pixels(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also {
-        view.draw(Canvas(it).apply { drawColor(Color.WHITE) })
-    }
-
     /** Whether dark pixels show in the given columns of [bitmap]. */
     private fun ink(bitmap: Bitmap, columns: IntRange, rows: IntRange = 0 until bitmap.height) =
         columns.any { x -> rows.any { y -> Color.luminance(bitmap.getPixel(x, y)) < 0.5f } }
@@ -70,7 +64,7 @@ class ResourcesJobTest {
      * row's A–Z letter) and whether the letter's box ends before the title starts.
      */
     private fun inkBesideTitles(list: RecyclerView): List<Pair<Boolean, Boolean>> {
-        val bitmap = pixels(list)
+        val bitmap = AppHost.pixels(list)
         val box = list.context.getColor(R.color.main_background)
         return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.map { row ->
             val titleLeft = row.left + row.getChildAt(0).left + (row.getChildAt(0) as TextView).totalPaddingLeft
@@ -95,7 +89,7 @@ class ResourcesJobTest {
         ProjectSteps.await(nav) { shown(nav) is ResourcesFragment && rows(shown(nav)!!.requireView()).size == 3 }
         // All five items of the bottom bar show: the selected one with its label, the others by their icons.
         val bar = nav.binding.navigation.getChildAt(0) as ViewGroup
-        val barPixels = pixels(bar)
+        val barPixels = AppHost.pixels(bar)
         assertEquals(List(5) { true }, (0 until bar.childCount).map { bar.getChildAt(it) }.map { ink(barPixels, it.left until it.right) })
         val root = shown(nav)!!.requireView()
         val list = ProjectSteps.find(root) { it is RecyclerView } as RecyclerView
