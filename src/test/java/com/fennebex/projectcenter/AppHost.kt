@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import com.fennebex.projectcenter.databinding.LoginActivityBinding
@@ -16,10 +18,15 @@ import com.fennebex.projectcenter.ui.splash.SplashActivity
 import com.fennebex.stubs.StubServer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowPausedMessageQueue
 import java.io.File
+import java.util.concurrent.ExecutorService
 
 /**
  * Plays the host for the tests and the start command: the stand-in servers on this machine, the
@@ -37,6 +44,44 @@ object AppHost {
         val server = StubServer.start(port).also { stubs = it }
         System.setProperty("projectcenter.server", server.baseUrl())
         return server
+    }
+
+    /**
+     * Ends the last test's app process as the system does before it starts the next: the step its
+     * background threads (RxJava's schedulers, the Room and LiveData disk pool) are taking ends,
+     * then their pools stop with all they hold (timers too), the stand-ins stop, and what the app
+     * posted to the main thread is dropped unrun.
+     */
+    fun endProcess() {
+        // This sandbox's pools only: the other sandbox (native graphics) keeps its own.
+        fun pools() = Thread.getAllStackTraces().filterKeys {
+            it.contextClassLoader === javaClass.classLoader && (it.name.startsWith("Rx") || it.name.startsWith("arch_disk_io"))
+        }
+        val end = System.currentTimeMillis() + 30_000
+        var idlePolls = 0
+        while (idlePolls < 2) {
+            val busy = pools().filterValues { stack -> stack.none { it.methodName == "getTask" } }
+            check(System.currentTimeMillis() < end) { "the last test's threads are still at work: $busy" }
+            idlePolls = if (busy.isEmpty()) idlePolls + 1 else 0
+            Thread.sleep(20)
+        }
+        // The disk pool is replaced before the old one stops and RxJava's restart at once, so work
+        // that comes late finds pools that run.
+        val ending = pools().keys
+        val archDelegate = ArchTaskExecutor::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(ArchTaskExecutor.getInstance())
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
+        (DefaultTaskExecutor::class.java.getDeclaredField("mDiskIO").apply { isAccessible = true }.get(archDelegate) as ExecutorService).shutdownNow()
+        Schedulers.shutdown()
+        Schedulers.start()
+        ending.forEach { it.join(10_000); check(!it.isAlive) { "${it.name} of the last test did not end: ${it.stackTrace.toList()}" } }
+        stubs?.stop()
+        stubs = null
+        Looper.getMainLooper()?.let { Shadow.extract<ShadowPausedMessageQueue>(it.queue).reset() }
+    }
+
+    /** Robolectric calls this first as it sets up each test (registered in META-INF/services). */
+    class EndLastProcess : TestEnvironmentLifecyclePlugin {
+        override fun onSetupApplicationState() = endProcess()
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {

@@ -23,6 +23,7 @@ import com.fennebex.projectcenter.ui.shared.SimpleDialog
 import com.fennebex.projectcenter.utilities.addTo
 import com.fennebex.projectcenter.utilities.dialogs.CommonFragmentFactory
 import com.fennebex.projectcenter.utilities.requireAllCodePaths
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -65,6 +66,10 @@ class SettingsFragment : Fragment() {
     }
 
     private var actionBarListener: ActionBarListener? = null
+
+    // The last push registration change: the next one starts once it has ended, so switching off
+    // right after switching on removes the registration the first change made.
+    private var pushChange: Completable = Completable.complete()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are already set when the
@@ -138,7 +143,7 @@ class SettingsFragment : Fragment() {
 
         // On failure the toggle is reverted without triggering another toggle event
         if (isChecked) {
-            pushNotificationAction.subscribeToPush().subscribeOn(Schedulers.io())
+            afterLastPushChange(pushNotificationAction.subscribeToPush()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         Timber.d("Push registration succeeded")
@@ -153,7 +158,7 @@ class SettingsFragment : Fragment() {
                         viewModel.setPushToggleNoUpdate(!isChecked)
                     })
         } else {
-            pushNotificationService.unregisterDevice()
+            afterLastPushChange(Completable.defer { pushNotificationService.unregisterDevice() })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -167,6 +172,9 @@ class SettingsFragment : Fragment() {
                     })
         }
     }
+
+    private fun afterLastPushChange(change: Completable): Completable =
+        pushChange.onErrorComplete().andThen(change).cache().also { pushChange = it }
 
     private fun showLogoutConfirmationDialog() {
         val title = resourceLookup.getString(R.string.settings_logout_dialog_title)

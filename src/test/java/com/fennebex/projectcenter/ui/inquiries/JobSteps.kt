@@ -38,20 +38,21 @@ object JobSteps {
     }
 
     /**
-     * Waits for a list under [root] holding a row that [matches], scrolls to it and returns the
-     * row's view (rows off the screen have no view until scrolled to).
+     * Waits for a shown list under [root] holding a row that [matches], scrolls to it and returns
+     * the row's view (rows off the screen have no view until scrolled to). The row and its view are
+     * read at one moment, so a list that changes meanwhile can't hand back another row's view.
      */
     fun rowView(root: View, matches: (Any?) -> Boolean): View {
-        var position = -1
-        var list: RecyclerView? = null
+        var row: View? = null
         AppHost.waitFor {
-            list = lists(root).firstOrNull { l -> rows(l).any(matches) }
-            position = list?.let { l -> rows(l).indexOfFirst(matches) } ?: -1
-            position >= 0
+            val list = lists(root).firstOrNull { l -> l.isShown && rows(l).any(matches) }
+            val position = list?.let { l -> rows(l).indexOfFirst(matches) } ?: -1
+            row = list?.findViewHolderForAdapterPosition(position)
+                ?.takeIf { it.itemViewType == list.adapter!!.getItemViewType(position) }?.itemView
+            if (list != null && row == null) list.scrollToPosition(position)
+            row != null
         }
-        list!!.scrollToPosition(position)
-        AppHost.waitFor { list!!.findViewHolderForAdapterPosition(position) != null }
-        return list!!.findViewHolderForAdapterPosition(position)!!.itemView
+        return row!!
     }
 
     private fun lists(root: View): List<RecyclerView> = when {
