@@ -38,8 +38,6 @@ object AppHost {
 
     /** Starts the stand-ins afresh from their seed data and points the app's setting at them. */
     fun startStubs(port: Int = 0): StubServer {
-        // A new test is a new app process: FileProvider keeps the roots of the last one's files dir.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         stubs?.stop()
         val server = StubServer.start(port).also { stubs = it }
         System.setProperty("projectcenter.server", server.baseUrl())
@@ -57,6 +55,8 @@ object AppHost {
         fun pools() = Thread.getAllStackTraces().filterKeys {
             it.contextClassLoader === javaClass.classLoader && (it.name.startsWith("Rx") || it.name.startsWith("arch_disk_io"))
         }
+        // Polled here rather than with waitFor, which would run the main looper and so the last
+        // test's posts.
         val end = System.currentTimeMillis() + 30_000
         var idlePolls = 0
         while (idlePolls < 2) {
@@ -76,6 +76,8 @@ object AppHost {
         ending.forEach { it.join(10_000); check(!it.isAlive) { "${it.name} of the last test did not end: ${it.stackTrace.toList()}" } }
         stubs?.stop()
         stubs = null
+        // FileProvider keeps the roots of the last process's files dir.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Looper.getMainLooper()?.let { Shadow.extract<ShadowPausedMessageQueue>(it.queue).reset() }
     }
 
