@@ -106,7 +106,7 @@ public class OAuthAction {
      */
     private void saveCookies(Response<ResponseBody> response) {
         URI uri = response.raw().request().url().uri();
-        List<String> setCookies = response.headers().toMultimap().get("Set-Cookie");
+        List<String> setCookies = response.headers().values("Set-Cookie");
 
         for (String setCookie : setCookies) {
             CookieManager.getInstance().setCookie(uri.toString(), setCookie);
