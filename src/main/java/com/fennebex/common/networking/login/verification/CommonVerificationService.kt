@@ -113,13 +113,13 @@ class CommonVerificationService (
         )
 
         return ssoService.sendPush(userId, factorId, body)
-            .map{
-                gson.fromJson(it.body()?.charStream(), LoginResponse::class.java)
-            }
             .map {
-                // Any status other than SUCCESS maps to Unauthorized.
-                if (it.status == LoginResponse.Status.SUCCESS) {
-                    VerificationService.Status.Authorized(it)
+                val response: LoginResponse? = it.body()?.charStream()?.let { reader ->
+                    gson.fromJson(reader, LoginResponse::class.java)
+                }
+                // Any status other than SUCCESS, or no response body, maps to Unauthorized.
+                if (response != null && response.status == LoginResponse.Status.SUCCESS) {
+                    VerificationService.Status.Authorized(response)
                 } else {
                     VerificationService.Status.Unauthorized()
                 }
