@@ -36,16 +36,19 @@ class LocalPdfSource(private val cacheDirectory: String) {
         // File work runs only when subscribed, on the subscribing thread.
         return Flowable.create<Long>( {
 
+            var partialFile: File? = null
             try {
                 val filename = getFileNameFor(pdfResponse.url)
 
                 val file = createFile(filename)
+                partialFile = file
                 pdfResponse.inputStream()
                         .use { inputStream -> writeToFile( inputStream.buffered(), file, it) }
 
                 it.onComplete()
             } catch(e: Exception) {
                 Timber.e(e, "Failed to save pdf")
+                partialFile?.delete()
                 it.onError(e)
             }
 
