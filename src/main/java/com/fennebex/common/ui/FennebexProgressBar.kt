@@ -36,7 +36,7 @@ class FennebexProgressBar @JvmOverloads constructor(
         override fun onAnimationEnd(drawable: Drawable?) {
             // Posting defers the restart until after the end callback has returned.
             this@FennebexProgressBar.post {
-                animVectorCompat.start()
+                if (isShown) animVectorCompat.start()
             }
         }
     }
