@@ -38,6 +38,7 @@ class AuthExpirationHandler @Inject constructor(
         expirationTask = logoutService.logout()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .onErrorComplete()
             .doFinally { expirationTask = null }
             .andThen(Completable.fromAction {
                 val intent = Intent(application, LoginActivity::class.java)
