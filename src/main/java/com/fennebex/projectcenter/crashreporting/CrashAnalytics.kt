@@ -40,7 +40,7 @@ class CrashAnalytics(private val analytics: Analytics): Analytics, Printable {
     }
 
     private fun trackEvent(event: PrintableEvent) {
-        events.add(event)
+        synchronized(events) { events.add(event) }
     }
 
     /**
@@ -51,8 +51,8 @@ class CrashAnalytics(private val analytics: Analytics): Analytics, Printable {
     }
 
     /**
-     * Exposes the backing list read-only, without copying.
+     * Exposes a read-only snapshot of the backing list.
      */
     val printableEvents : List<PrintableEvent>
-        get() = events
+        get() = synchronized(events) { events.toList() }
 }
