@@ -9,7 +9,7 @@ import com.fennebex.projectcenter.data.local.entity.CheckListEntity
 import io.reactivex.Flowable
 
 /**
- * Data Access Object for checkListDetail table
+ * Data Access Object for check_list table
  */
 @Dao
 interface CheckListDao {
@@ -21,15 +21,15 @@ interface CheckListDao {
      * Room emits nothing, not null, while no checklist matches mcid.
      */
     @Transaction
-    @Query("SELECT * FROM checkListDetail WHERE mcid = :mcid")
+    @Query("SELECT * FROM check_list WHERE mcid = :mcid")
     fun getCheckList(mcid: String): Flowable<CheckListEntity?>
 
-    @Query("DELETE FROM `checkListDetail`")
+    @Query("DELETE FROM `check_list`")
     fun deleteAll()
 
     /**
      * Removes only the checklist for this mcid.
      */
-    @Query("DELETE FROM `checkListDetail` WHERE mcid = :mcid")
+    @Query("DELETE FROM `check_list` WHERE mcid = :mcid")
     fun delete(mcid: String)
 }
