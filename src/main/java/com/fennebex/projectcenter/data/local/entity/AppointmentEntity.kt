@@ -44,7 +44,7 @@ data class AppointmentEntity (
      */
     val isShareable: Boolean get() {
         val currentTimeMillis = Clock.currentTimeInMillis
-        return (endTime?.time?: currentTimeMillis) > currentTimeMillis
+        return endTime?.let { it.time > currentTimeMillis } ?: true
     }
     override val lastModifiedDate get() = statusDateTime.time
 }
