@@ -55,7 +55,7 @@ constructor(userRepository: UserRepository, private val caseService: CaseRetrofi
     }
 
     fun getNextSteps(mcid: String, mode: NextStepsMode = NextStepsMode.ALL): Single<GetNextStepsResponse> {
-        return requestCache.getSingle(CacheKey.NextSteps(mcid)) {
+        return requestCache.getSingle(CacheKey.NextSteps(mcid, mode)) {
             caseService.getNextSteps(mcid, mode.networkValue)
         }
     }
@@ -214,7 +214,7 @@ constructor(userRepository: UserRepository, private val caseService: CaseRetrofi
     // each subtype keeps keys of different requests apart even when their values match.
     private sealed class CacheKey {
         data class AllRelatedCases(val oktaId: String, val mode: RelatedCasesMode) : CacheKey()
-        data class NextSteps(val mcid: String) : CacheKey()
+        data class NextSteps(val mcid: String, val mode: NextStepsMode) : CacheKey()
         data class CaseDetails(val mcid: String) : CacheKey()
         /**
          * A null filter is part of the key and stays distinct from any string filter.
