@@ -64,7 +64,6 @@ class InquiryRepository @Inject constructor(
                     // The inquiry list is looked up by the user's email address.
                     cachingCaseApi.getListAllInquiries(it.emailAddress)
                             .map { it }
-                            .onErrorReturn { null }
                 }
                 .toFlowable()
     }
