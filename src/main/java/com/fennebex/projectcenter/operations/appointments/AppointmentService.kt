@@ -91,9 +91,9 @@ class AppointmentService @Inject constructor(
                         val days = arrayListOf<Day>()
                         days.addAll(it)
                         days.addAll(additionalDays.days)
-                        // Status and message come from the additional-slots call, not from the
-                        // create call.
-                        AvailableAppointmentDays(days, additionalDays.status, additionalDays.statusMessage)
+                        // Status and message come from the create call, not from the
+                        // additional-slots call.
+                        AvailableAppointmentDays(days, appointmentResponse.status, appointmentResponse.statusMessage)
                     }
             }
         }.compose(ConnectedSingle())
