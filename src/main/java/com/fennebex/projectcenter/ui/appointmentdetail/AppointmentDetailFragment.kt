@@ -180,8 +180,8 @@ class AppointmentDetailFragment : Fragment() {
         subscribeToUiEvents()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         // clear() disposes the subscriptions but leaves the container usable, so onStart can add
         // new ones.
         disposables.clear()
