@@ -176,7 +176,7 @@ class AppointmentDetailViewModel @Inject constructor(
         } else {
             analytics.logEvent(Event.AppointmentDetailEvent.Unconfirmed.Map())
         }
-        val uri = Uri.parse("geo:40.7831,73.9712?q=" + Uri.encode(projectAddress))
+        val uri = Uri.parse("geo:40.7831,-73.9712?q=" + Uri.encode(projectAddress))
         val intent = Intent(Intent.ACTION_VIEW, uri)
         uiEventsRelay.accept(UiEvent.LaunchMaps(intent))
     }
