@@ -39,7 +39,7 @@ class CalendarEntryViewModel @Inject constructor(
     fun isUnconfirmedVisible(): Boolean = isActionRequired()
 
     fun getAddress(): String = with(calendarEntry.getAddress()) {
-        "${this?.buildingNumber} ${this?.streetName}, ${this?.city}, ${this?.state} ${this?.zip}"
+        "${this?.buildingNumber ?: ""} ${this?.streetName ?: ""}, ${this?.city ?: ""}, ${this?.state ?: ""} ${this?.zip ?: ""}"
     }
 
     fun getDisplayName() = calendarEntry.getProject()?.projectOwnerName
