@@ -155,8 +155,8 @@ class CalendarOverflowPopup(private val appCompatActivity: AppCompatActivity): L
           showConfirmAppointmentDialog(isSuccessfulResponse)
         }, { throwable ->
           Timber.e(throwable)
-          // Uses the throwable's cause, so the failure text may carry a null message.
-          showConfirmAppointmentDialog(false, throwable.cause)
+          // Uses the throwable itself, so the failure text carries its message.
+          showConfirmAppointmentDialog(false, throwable)
         })
   }
 
@@ -172,7 +172,7 @@ class CalendarOverflowPopup(private val appCompatActivity: AppCompatActivity): L
           showRescheduleAppointmentDialog(isSuccessfulResponse)
         }, { throwable ->
           Timber.e(throwable)
-          showRescheduleAppointmentDialog(false, throwable.cause)
+          showRescheduleAppointmentDialog(false, throwable)
         })
   }
 
