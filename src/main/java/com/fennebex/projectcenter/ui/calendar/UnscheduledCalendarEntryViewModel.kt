@@ -33,7 +33,7 @@ class UnscheduledCalendarEntryViewModel
     }
 
     fun getUnscheduledAddress(): String {
-        val address = calendarEntry.addressEntity
+        val address = calendarEntry.addressEntity ?: return ""
         return "${address?.buildingNumber} ${address?.streetName} ${address?.unitNo ?: ""}"
     }
 
@@ -107,7 +107,7 @@ class UnscheduledCalendarEntryViewModel
 
         return StringSpanHelper()
             .addWithTrailingSpace(calendarEntry.appointment.mcid)
-            .addWithTrailingSpace("  |  ${calendarEntry.project?.projectOwnerName}")
+            .addWithTrailingSpace("  |  ${calendarEntry.project?.projectOwnerName ?: ""}")
             .withForegroundColor(resourceLookup.getColor(R.color.calendar_name))
     }
 
