@@ -28,6 +28,8 @@ class CreateInquiryCaseRelatedViewModel @Inject constructor(private val resource
     val uiEvents: Relay<UiEvent>
         get() = _uiEventsRelay
 
+    private val nextButtonCallback = propertyChangedCallBack()
+
 
     @Inject
     lateinit var inquiryWizardRepository: InquiryWizardRepository
@@ -48,9 +50,9 @@ class CreateInquiryCaseRelatedViewModel @Inject constructor(private val resource
         loadCases()
 
         // Any change to these three values re-emits Next-button visibility.
-        caseRelated.addOnPropertyChangedCallback(propertyChangedCallBack())
-        caseUnrelated.addOnPropertyChangedCallback(propertyChangedCallBack())
-        selectedCaseIndex.addOnPropertyChangedCallback(propertyChangedCallBack())
+        caseRelated.addOnPropertyChangedCallback(nextButtonCallback)
+        caseUnrelated.addOnPropertyChangedCallback(nextButtonCallback)
+        selectedCaseIndex.addOnPropertyChangedCallback(nextButtonCallback)
     }
 
     private fun loadCases() {
@@ -88,7 +90,7 @@ class CreateInquiryCaseRelatedViewModel @Inject constructor(private val resource
     fun commitChanges() {
         inquiryWizardRepository.setIsCaseRelated(caseRelated.get())
         // Index 0 (no case picked yet) is skipped, since it would read element -1.
-        if (caseRelated.get() && selectedCaseIndex.get() > 0) {
+        if (caseRelated.get() && selectedCaseIndex.get() > 0 && selectedCaseIndex.get() <= caseObjectList.size) {
             // index 0 of the dropdown is the default label, so cases are shifted by one
             val case = caseObjectList[selectedCaseIndex.get() - 1]
             val address = case.address
@@ -113,5 +115,8 @@ class CreateInquiryCaseRelatedViewModel @Inject constructor(private val resource
     }
 
     fun onPause() {
+        caseRelated.removeOnPropertyChangedCallback(nextButtonCallback)
+        caseUnrelated.removeOnPropertyChangedCallback(nextButtonCallback)
+        selectedCaseIndex.removeOnPropertyChangedCallback(nextButtonCallback)
     }
 }
