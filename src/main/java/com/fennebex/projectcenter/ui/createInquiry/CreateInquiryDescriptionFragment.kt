@@ -66,6 +66,7 @@ class CreateInquiryDescriptionFragment : CreateInquiryBaseFragment() {
         // subscribing.
         setNextVisible(viewModel.shouldShowNextButton())
 
+        subscriptions.clear()
         viewModel.uiEvents.subscribe { event ->
             when(event) {
                 is CreateInquiryDescriptionViewModel.UiEvent.ShowNextButton -> setNextVisible(event.isNextButtonVisible)
