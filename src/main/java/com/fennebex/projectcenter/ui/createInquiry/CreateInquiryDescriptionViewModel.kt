@@ -33,14 +33,17 @@ class CreateInquiryDescriptionViewModel @Inject constructor(
 
     var description: ObservableField<String> = ObservableField("")
 
+    private val descriptionChangedCallback = propertyChangedCallBack()
+
     fun onResume() {
+        description.removeOnPropertyChangedCallback(descriptionChangedCallback)
         // A null stored description leaves the field as it is, the empty string on first show.
         if (inquiryWizardRepository.inquiryDescription != null) {
             description.set(inquiryWizardRepository.inquiryDescription)
         }
 
         // The stored value is set before the callback is attached, so restoring it emits no event.
-        description.addOnPropertyChangedCallback(propertyChangedCallBack())
+        description.addOnPropertyChangedCallback(descriptionChangedCallback)
     }
 
     fun commitChanges() {
