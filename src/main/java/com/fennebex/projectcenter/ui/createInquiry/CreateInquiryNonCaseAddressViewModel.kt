@@ -44,6 +44,8 @@ class CreateInquiryNonCaseAddressViewModel @Inject constructor(
     val uiEvents: Relay<UiEvent>
         get() = _uiEventsRelay
 
+    private val fieldChangedCallback = propertyChangedCallBack()
+
     /**
      * Saves all the changes to the repository.
      */
@@ -65,6 +67,8 @@ class CreateInquiryNonCaseAddressViewModel @Inject constructor(
      * are not reported by them.
      */
     fun onResume() {
+        listOf(streetNameText, buildingNumberText, streetTypeText, directionPreText, directionPostText,
+            unitText, cityText, stateText, zipText).forEach { it.removeOnPropertyChangedCallback(fieldChangedCallback) }
         streetNameText.set(inquiryWizardRepository.streetName)
         streetTypeText.set(inquiryWizardRepository.streetType)
         buildingNumberText.set(inquiryWizardRepository.buildingNumber)
@@ -76,15 +80,15 @@ class CreateInquiryNonCaseAddressViewModel @Inject constructor(
         zipText.set(inquiryWizardRepository.zipCode)
 
         // Every change to any of the nine fields emits a fresh ShowNextButton event.
-        streetNameText.addOnPropertyChangedCallback(propertyChangedCallBack())
-        buildingNumberText.addOnPropertyChangedCallback(propertyChangedCallBack())
-        streetTypeText.addOnPropertyChangedCallback(propertyChangedCallBack())
-        directionPreText.addOnPropertyChangedCallback(propertyChangedCallBack())
-        directionPostText.addOnPropertyChangedCallback(propertyChangedCallBack())
-        unitText.addOnPropertyChangedCallback(propertyChangedCallBack())
-        cityText.addOnPropertyChangedCallback(propertyChangedCallBack())
-        stateText.addOnPropertyChangedCallback(propertyChangedCallBack())
-        zipText.addOnPropertyChangedCallback(propertyChangedCallBack())
+        streetNameText.addOnPropertyChangedCallback(fieldChangedCallback)
+        buildingNumberText.addOnPropertyChangedCallback(fieldChangedCallback)
+        streetTypeText.addOnPropertyChangedCallback(fieldChangedCallback)
+        directionPreText.addOnPropertyChangedCallback(fieldChangedCallback)
+        directionPostText.addOnPropertyChangedCallback(fieldChangedCallback)
+        unitText.addOnPropertyChangedCallback(fieldChangedCallback)
+        cityText.addOnPropertyChangedCallback(fieldChangedCallback)
+        stateText.addOnPropertyChangedCallback(fieldChangedCallback)
+        zipText.addOnPropertyChangedCallback(fieldChangedCallback)
     }
 
     private fun propertyChangedCallBack() = object :
