@@ -23,6 +23,8 @@ class CreateInquiryNonCaseUtilityTypeViewModel @Inject constructor() : BaseObser
      */
     val uiEvents: Relay<UiEvent> = PublishRelay.create()
 
+    private val nextButtonCallback: Observable.OnPropertyChangedCallback = propertyChangedCallBack()
+
     fun commitChanges() {
         // Anything other than gas, including neither option checked, commits ELECTRIC. The Next
         // button only shows once an option is checked.
@@ -30,14 +32,16 @@ class CreateInquiryNonCaseUtilityTypeViewModel @Inject constructor() : BaseObser
     }
 
     fun onResume() {
+        gasOption.removeOnPropertyChangedCallback(nextButtonCallback)
+        electricOption.removeOnPropertyChangedCallback(nextButtonCallback)
         // A null stored type leaves both options unchecked.
         inquiryWizardRepository.utilityType.let { utilityType: UtilityType? ->
             gasOption.set(utilityType == UtilityType.GAS)
             electricOption.set(utilityType == UtilityType.ELECTRIC)
         }
         // Callbacks are added after the restore above, so the restored values emit no event.
-        gasOption.addOnPropertyChangedCallback(propertyChangedCallBack())
-        electricOption.addOnPropertyChangedCallback(propertyChangedCallBack())
+        gasOption.addOnPropertyChangedCallback(nextButtonCallback)
+        electricOption.addOnPropertyChangedCallback(nextButtonCallback)
     }
 
     fun shouldShowNextButton(): Boolean {
