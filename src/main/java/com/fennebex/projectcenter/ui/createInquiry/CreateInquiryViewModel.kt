@@ -73,6 +73,7 @@ class CreateInquiryViewModel @Inject constructor(
                 Timber.e(e)
                 uiStateHelper.hasError = true
             }
+            .addTo(subscriptions)
     }
 
     fun onPause() {
@@ -99,7 +100,7 @@ class CreateInquiryViewModel @Inject constructor(
             _uiEventRelay.accept(
                 UiEvent.ShowErrorDialog(
                     resourceLookup.getString(R.string.error_creating_inquiry_title),
-                    e.localizedMessage
+                    e.localizedMessage ?: resourceLookup.getString(R.string.default_error_message)
                 )
             )
             Log.e("CreateInquiry Error", "Inquiry exception", e)
