@@ -66,6 +66,7 @@ class InquiryWizardRepository @Inject constructor(
         inquiry.streetName = address?.selectStreetName
         inquiry.streetTypeCode = address?.selectStreetTypeCode
         inquiry.directionCodePrefix = address?.selectAddrDirectionCodePre
+        inquiry.directionCodePostfix = address?.selectAddrDirectionCodePost
         inquiry.city = address?.city
         // A null address clears every field but state, which falls back to "NY". The same fallback
         // applies when the address has no state.
