@@ -377,8 +377,8 @@ class LoginActivityViewModel @Inject constructor(
         currentUiState.set(UiState.SHOW_CONTENT)
         _uiEventsRelay.accept(UiEvent.OnLoginSuccess())
 
-        // This request is not added to subscriptions, so onPause does not cancel it. A failure has
-        // no error handler here.
+        // This request is not added to subscriptions, so onPause does not cancel it. A failure is
+        // only logged.
         userApi.getLoggedInUserInfo(username)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -387,7 +387,7 @@ class LoginActivityViewModel @Inject constructor(
                     userInfoResponse.getUserInfo()?.firstName,
                     userInfoResponse.getUserInfo()?.lastName
                 )
-            })
+            }, Consumer { e -> Timber.e(e) })
     }
 
     /**
