@@ -198,6 +198,7 @@ class VerifyActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        subscription.clear()
         viewModel.onDestroy()
         Injector.removeViewComponent(this)
     }
