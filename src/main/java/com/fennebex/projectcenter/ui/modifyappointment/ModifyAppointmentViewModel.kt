@@ -203,6 +203,7 @@ class ModifyAppointmentViewModel @Inject constructor(
         // The selected reason is used only for analytics here; it is not sent with the reschedule
         // request.
         selectedAppointmentPurposeOption?.let { selectedOption ->
+            currentUiState.set(UiState.PROGRESS)
             rescheduleAppointment(appointmentId, false)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
