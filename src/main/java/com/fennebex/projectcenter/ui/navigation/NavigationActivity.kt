@@ -222,7 +222,7 @@ class NavigationActivity: AppCompatActivity(), ActionBarListener, TabLayoutSuppo
                 }, {
                     // On failure the user stays on this screen.
                     Timber.d("Logout failed because ${it.message}")
-                })
+                }).addTo(subscriptions)
 
     }
 }
