@@ -209,7 +209,9 @@ class Navigator @Inject constructor(
             true
         } else {
             val marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse(MARKET_EMAIL_URI))
-            startActivity(marketIntent)
+            if (canHandleIntent(marketIntent)) {
+                startActivity(marketIntent)
+            }
             false
         }
         return emailAppStarted
