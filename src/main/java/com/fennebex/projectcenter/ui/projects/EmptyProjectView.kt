@@ -70,7 +70,11 @@ class EmptyProjectView
       } catch (e: ActivityNotFoundException) {
         Timber.e(e, "Web browser not found.")
         val searchIntent = Intent(Intent.ACTION_VIEW, Uri.parse(SEARCH_BROWSER_INTENT))
-        context.startActivity(searchIntent)
+        try {
+          context.startActivity(searchIntent)
+        } catch (e: ActivityNotFoundException) {
+          Timber.e(e, "App store not found.")
+        }
       }
     }
   }
