@@ -166,8 +166,8 @@ class ProjectsViewModel @Inject constructor(
 
     private fun countGasElectricProjects(addressWithProjectsModel: AddressWithProjectsModel) {
         addressWithProjectsModel.projects.partition { it.utilityType == UtilityType.GAS }.let { gasAndElectricProjectsLists ->
-            gasProjectsCount = gasAndElectricProjectsLists.first.size
-            electricProjectsCount = gasAndElectricProjectsLists.second.size
+            gasProjectsCount += gasAndElectricProjectsLists.first.size
+            electricProjectsCount += gasAndElectricProjectsLists.second.size
         }
     }
 
