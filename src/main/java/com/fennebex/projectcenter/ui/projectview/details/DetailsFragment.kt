@@ -246,6 +246,7 @@ class DetailsFragment : Fragment(), OnMapReadyCallback {
   private fun GoogleMap.updateMapMarker(streetAddress: String?, streetLatLong: LatLng) {
     // A null address gives a marker with an empty title. Zoom level 16 frames the street around
     // the point.
+    clear()
     addMarker(MarkerOptions().position(streetLatLong).title(streetAddress ?: "")).showInfoWindow()
     moveCamera(CameraUpdateFactory.newLatLngZoom(streetLatLong, zoomLevel))
   }
