@@ -42,6 +42,7 @@ class PhoneNumbersAlertDialogViewModel @Inject constructor(
                 phoneNumbers.isNotEmpty() -> {
                     // Formatting follows the device locale's country.
                     PhoneNumberUtils.formatNumber(phoneNumbers[0].phoneNumber, Locale.getDefault().country)
+                        ?: phoneNumbers[0].phoneNumber
                 }
                 else -> ""
             }
@@ -58,6 +59,7 @@ class PhoneNumbersAlertDialogViewModel @Inject constructor(
             return when {
                 phoneNumbers.size >= 2 -> {
                     PhoneNumberUtils.formatNumber(phoneNumbers[1].phoneNumber, Locale.getDefault().country)
+                        ?: phoneNumbers[1].phoneNumber
                 }
                 else -> ""
             }
