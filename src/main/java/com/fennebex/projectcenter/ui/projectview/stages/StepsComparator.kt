@@ -69,7 +69,7 @@ class StepsComparator {
           else -> {
             // Sort by lastUpdateDateTime otherwise to find most recent updated item.
             val leftTimeSpan = left.lastUpdateDateTime?.let { RelativeTimeSpanCalculator.getRelativeTimeSpan(it) }
-            // If either span comes back null, both steps are ordered by name rather than by time.
+            // A step with a time span sorts before one without; if both are null, they are ordered by name.
             val rightTimeSpan = right.lastUpdateDateTime?.let { RelativeTimeSpanCalculator.getRelativeTimeSpan(it) }
 
             if (leftTimeSpan != null && rightTimeSpan != null) {
@@ -82,6 +82,10 @@ class StepsComparator {
                 // Otherwise, order steps by the most recent time unit, then by lowest time difference.
                 sortRelativeTimeSpansByTimeUnit(leftTimeSpan, rightTimeSpan)
               }
+            } else if (leftTimeSpan != null) {
+              -1
+            } else if (rightTimeSpan != null) {
+              1
             } else {
               // In the case of misc data issues (missing lastUpdateDateTime) order alphabetically.
               sortStepStatusesByName(left, right)
