@@ -31,7 +31,7 @@ class ResourceItemViewModel @Inject constructor() : BaseObservable(), Updatable<
     }
 
     fun getResourceNameAndDescription(): String {
-        return "${data.resourceName} - ${data.resourceDescription}"
+        return "${data.resourceName.orEmpty()} - ${data.resourceDescription.orEmpty()}"
     }
 
     fun getResourceSpecification(): String? {
