@@ -153,7 +153,7 @@ class ResourcesViewModel @Inject constructor(
                 resource.data?.apply(resourcesList::addAll)
 
                 // Refresh content with the latest query string, if any
-                queryString?.apply(::filter) ?: clearSearch()
+                queryString?.let { filteredList = filterList(it) } ?: clearSearch()
 
                 notifyChange()
             }, { error ->
