@@ -362,8 +362,10 @@ class AppointmentWizardRepository @Inject constructor(
             appointment.additionalNote,
             inspectionType
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            analytics.logEvent(Event.CreateAppointmentEvent.ScheduleApptComplete())
-            analytics.logEvent(Event.AppointmentEvent.RescheduleSuccess())
+            when (flowType) {
+                FlowType.CREATE -> analytics.logEvent(Event.CreateAppointmentEvent.ScheduleApptComplete())
+                FlowType.RESCHEDULE -> analytics.logEvent(Event.AppointmentEvent.RescheduleSuccess())
+            }
             _scheduleAppointment.accept(ScheduleAppointmentEvents.AppointmentScheduled(it))
         }, { _scheduleAppointment.accept(ScheduleAppointmentEvents.ErrorSchedulingAppointment(it)) })
             .addTo(subscriptions)
