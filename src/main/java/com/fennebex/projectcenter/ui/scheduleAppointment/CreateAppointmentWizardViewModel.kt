@@ -116,7 +116,7 @@ class CreateAppointmentWizardViewModel @Inject constructor(
         }
 
 
-        projectsRepository.getProjectDetails(appointmentWizardRepository.mcid)
+        projectDetailsSubscription = projectsRepository.getProjectDetails(appointmentWizardRepository.mcid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result: Resource<ProjectDetail> ->
