@@ -90,7 +90,7 @@ class AppointmentDateViewModel @Inject constructor(private val resourceLookup: R
                             }
                             // The saved date is stored in display format, so it is parsed and
                             // reformatted with the same formatter.
-                            selectDateText = if (appointment.appointmentDate == null) {
+                            selectDateText = if (appointment.appointmentDate.isNullOrBlank()) {
                                 resourceLookup.getString(R.string.select_date)
                             } else {
                                 appointment.appointmentDate?.let {
