@@ -64,6 +64,7 @@ class AdditionalInformationViewModel @Inject constructor(
      */
     private var isContractorOnSite: Boolean? = null
     private var nameError = false
+    private var isLoaded = false
 
     val retryCallback: ErrorConnectingView.RetryCallback = object : ErrorConnectingView.RetryCallback {
         override fun retry() {
@@ -81,7 +82,9 @@ class AdditionalInformationViewModel @Inject constructor(
     }
 
     fun onResume() {
-        getAdditionalInformation()
+        if (!isLoaded) {
+            getAdditionalInformation()
+        }
     }
 
     fun onPause() {
@@ -98,6 +101,7 @@ class AdditionalInformationViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ appointment ->
                 currentUiState.set(UiState.SHOW_CONTENT)
+                isLoaded = true
                 // Filled from the project's contractor by the wizard header, or from an earlier
                 // visit to this step.
                 isContractorOnSite = appointment.isContractorOnSite
