@@ -23,6 +23,7 @@ import javax.inject.Inject
 class AdditionalQuestionFragment : Fragment() {
 
     private val subscriptions = CompositeDisposable()
+    private var loadCancelled = false
     @Inject lateinit var appointmentWizardRepository: AppointmentWizardRepository
     @Inject lateinit var navigator: Navigator
     @Inject lateinit var viewModel: AdditionalQuestionViewModel
@@ -68,6 +69,11 @@ class AdditionalQuestionFragment : Fragment() {
         // while the fragment is resumed. The PublishRelay does not replay events emitted in
         // between.
         subscribeToUiEvents()
+        // The data load cancelled in onPause starts again here.
+        if (loadCancelled) {
+            loadCancelled = false
+            viewModel.onCreateView()
+        }
     }
 
     private fun subscribeToUiEvents() {
@@ -86,6 +92,7 @@ class AdditionalQuestionFragment : Fragment() {
         subscriptions.clear()
         // Also cancels the view model's in-flight data load.
         viewModel.onPause()
+        loadCancelled = true
     }
 
     private fun goToDateFragment(){
