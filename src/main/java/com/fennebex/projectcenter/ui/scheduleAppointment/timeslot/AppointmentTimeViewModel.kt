@@ -37,8 +37,9 @@ class AppointmentTimeViewModel @Inject constructor(
     }
 
     /**
-     * Set only by the first appointmentWizardData emission. Retry, slot selection and
-     * isTimeSlotSelected throw UninitializedPropertyAccessException if they run earlier.
+     * Set only by the first appointmentWizardData emission. Slot selection and
+     * isTimeSlotSelected throw UninitializedPropertyAccessException if they run earlier;
+     * retry reloads the data instead.
      */
     private lateinit var appointment: Appointment
     private var hasNewTimeSlotBeenSelected: Boolean = false
@@ -73,6 +74,11 @@ class AppointmentTimeViewModel @Inject constructor(
 
     val retryCallback: ErrorConnectingView.RetryCallback = object : ErrorConnectingView.RetryCallback {
         override fun retry() {
+            if (!this@AppointmentTimeViewModel::appointment.isInitialized) {
+                subscriptions.clear()
+                onResume()
+                return
+            }
             appointment.appointmentTime?.let {
                 reserveTimeSlot(it)
             }
