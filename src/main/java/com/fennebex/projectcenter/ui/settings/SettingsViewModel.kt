@@ -90,10 +90,10 @@ class SettingsViewModel @Inject constructor(
         userRepository.getUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { user ->
+            .subscribe({ user ->
                 userEmail = user.emailAddress
                 notifyChange()
-            }.addTo(subscriptions)
+            }, { Timber.e(it) }).addTo(subscriptions)
     }
 
     fun onPause() {
