@@ -57,12 +57,13 @@ class SimpleDetailActivity : AppCompatActivity() {
     }
 
     private fun setupFragment() {
+        // A fragment restored into the container after recreation is kept as it is.
+        if (supportFragmentManager.findFragmentById(R.id.content_container) != null) return
         // If the class cannot be instantiated, null skips the transaction and the container stays
         // empty.
         newFragment<Fragment>()?.let { fragment ->
             fragment.arguments = intent.getBundleExtra(EXTRA_FRAGMENT_ARGS)
-            // replace() swaps out any fragment restored into the container, so after recreation
-            // the freshly built instance is the one shown.
+            // replace() places the freshly built instance into the empty container.
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.content_container,
