@@ -48,8 +48,8 @@ open class VerticalBorderDecoration : RecyclerView.ItemDecoration() {
          val topBorder = getTopBorder(child)
          val bottomBorder = getBottomBorder(child)
 
-         // i counts attached children, so this top border goes on the first visible child.
-         if (i == 0) {
+         // The top border goes only on the first adapter item, while it is attached.
+         if (parent.getChildAdapterPosition(child) == 0) {
             drawBorder(canvas, topBorder, borderColor)
             drawBorder(canvas, bottomBorder, borderColor)
          } else {
