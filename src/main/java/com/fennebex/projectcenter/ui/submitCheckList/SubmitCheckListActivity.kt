@@ -72,6 +72,12 @@ class SubmitCheckListActivity : AppCompatActivity() {
         viewModel.onPause()
     }
 
+    override fun onDestroy() {
+        subscriptions.clear()
+        super.onDestroy()
+        Injector.removeViewComponent(this)
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Repository state is written before super saves the fragments, so both end up in the same
         // bundle.
