@@ -110,7 +110,7 @@ class CategoryFragment : Fragment() {
 
         viewModel.onResume()
 
-        // This subscription lasts from onResume until onStop clears it.
+        // This subscription lasts from onResume until onPause clears it.
         viewModel.uiEvents
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,6 +153,7 @@ class CategoryFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         viewModel.onPause()
+        subscriptions.clear()
     }
 
     override fun onStop() {
