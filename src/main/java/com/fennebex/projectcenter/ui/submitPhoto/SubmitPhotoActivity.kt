@@ -98,7 +98,7 @@ class SubmitPhotoActivity : AppCompatActivity() {
                 } else { //Below api 28
                     val `in`: InputStream? = contentResolver.openInputStream(Uri.parse(imageUri))
                     val options = BitmapFactory.Options()
-                    val bitmapTemp = BitmapFactory.decodeStream(`in`, null, options)
+                    val bitmapTemp = `in`?.use { BitmapFactory.decodeStream(it, null, options) }
 
                     // A failed decode leaves bitmap null, which skips the view model setup below.
                     if (bitmapTemp != null) {
@@ -106,7 +106,7 @@ class SubmitPhotoActivity : AppCompatActivity() {
                     }
                 }
             } catch (e: FileNotFoundException) {
-                Timber.e("File Not Found $imageUri", e)
+                Timber.e(e, "File Not Found %s", imageUri)
             }
         }
 
