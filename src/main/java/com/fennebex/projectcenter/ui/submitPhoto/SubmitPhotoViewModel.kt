@@ -100,7 +100,10 @@ class SubmitPhotoViewModel @Inject constructor(
       .map {
         email = it.emailAddress
       }
-      .subscribe()
+      .subscribe(
+        {},
+        { Timber.e(it, "Failed to load user") }
+      )
       .addTo(subscriptions)
   }
 
