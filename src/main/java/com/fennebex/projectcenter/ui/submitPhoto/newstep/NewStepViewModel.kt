@@ -179,7 +179,7 @@ class NewStepViewModel @Inject constructor(
     ) : StickyHeaderDecorator.StickyHeader {
         // First letter of the display value, upper-cased; blank when there is none
         override val sectionHeader: Char
-            get() = displayValue?.first()?.uppercaseChar() ?: ' '
+            get() = displayValue?.firstOrNull()?.uppercaseChar() ?: ' '
     }
 
     data class SubmitPhotoData(
