@@ -59,6 +59,6 @@ private fun formatAddressInternal(
 
     // Collapse repeated commas and whitespace left by empty parts
     return "$addressLine1 $addressLine2, $addressLine3"
-            .replace(",+".toRegex(), ", ")
+            .replace(",(\\s*,)*".toRegex(), ", ")
             .replace("\\s+".toRegex(), " ")
 }
