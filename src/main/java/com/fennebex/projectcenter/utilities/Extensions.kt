@@ -61,7 +61,7 @@ fun <T> Completable.andThenCall(callable: Callable<T>): Completable {
 }
 
 fun Completable.andThenCall(callable: () -> Completable) : Completable {
-    return this.andThen(Completable.fromCallable(callable))
+    return this.andThen(Completable.defer { callable() })
 }
 
 /**
