@@ -78,7 +78,11 @@ public class SpanList {
 
     @Override
     public int hashCode() {
-        return textStyleList.hashCode();
+        int result = 1;
+        for (TextStyle textStyle : textStyleList) {
+            result = 31 * result + textStyle.getClass().getName().hashCode();
+        }
+        return result;
     }
 
     @Override
