@@ -56,7 +56,7 @@ class CalendarEntryViewModel @Inject constructor(
 
     fun getFormattedName(): StringSpanHelper = StringSpanHelper()
         .addWithTrailingSpace(calendarEntry.appointment.mcid)
-        .addWithTrailingSpace("  |  ${calendarEntry.getProject()?.projectOwnerName}")
+        .addWithTrailingSpace("  |  ${calendarEntry.getProject()?.projectOwnerName ?: ""}")
         .withForegroundColor(resourceLookup.getColor(R.color.calendar_name))
 
     fun getDescription() = calendarEntry.appointment.type
