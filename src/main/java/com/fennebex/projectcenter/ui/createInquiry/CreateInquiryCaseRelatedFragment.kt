@@ -67,7 +67,8 @@ class CreateInquiryCaseRelatedFragment : CreateInquiryBaseFragment() {
         // Sets the current state now; later changes arrive through uiEvents.
         setNextVisible(viewModel.shouldShowNextButton())
 
-        // A new subscription is added each time the menu is prepared; onPause clears them all.
+        // The subscription from an earlier preparation is replaced; onPause clears it.
+        subscriptions.clear()
         viewModel.uiEvents.subscribe { uiEvent ->
             when (uiEvent) {
                 is CreateInquiryCaseRelatedViewModel.UiEvent.ShowNextButton ->

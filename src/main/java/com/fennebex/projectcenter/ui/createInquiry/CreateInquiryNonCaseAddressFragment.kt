@@ -63,6 +63,7 @@ class CreateInquiryNonCaseAddressFragment : CreateInquiryBaseFragment() {
         // events.
         setNextVisible(viewModel.shouldShowNextButton())
 
+        subscriptions.clear()
         viewModel.uiEvents.subscribe { event ->
             when(event) {
                 is CreateInquiryNonCaseAddressViewModel.UiEvent.ShowNextButton -> setNextVisible(event.isNextButtonVisible)

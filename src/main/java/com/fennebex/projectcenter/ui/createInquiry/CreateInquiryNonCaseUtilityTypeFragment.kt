@@ -61,7 +61,8 @@ class CreateInquiryNonCaseUtilityTypeFragment : CreateInquiryBaseFragment() {
         super.onPrepareOptionsMenu(menu)
         // The relay does not replay, so the current state is applied directly before subscribing.
         setNextVisible(viewModel.shouldShowNextButton())
-        // Subscribed each time the menu is prepared. onPause clears these subscriptions.
+        // Subscribed each time the menu is prepared, replacing the last one. onPause clears it.
+        subscriptions.clear()
         viewModel.uiEvents.subscribe { uiEvent: CreateInquiryNonCaseUtilityTypeViewModel.UiEvent ->
             when (uiEvent) {
                 is CreateInquiryNonCaseUtilityTypeViewModel.UiEvent.ShowNextButton ->
