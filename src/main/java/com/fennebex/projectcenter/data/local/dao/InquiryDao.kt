@@ -9,7 +9,7 @@ import com.fennebex.projectcenter.data.local.entity.InquiryEntity
 import io.reactivex.Flowable
 
 /**
- * DAO for inquiry table
+ * DAO for inquiriesData table
  */
 @Dao
 interface InquiryDao {
@@ -24,9 +24,9 @@ interface InquiryDao {
      * Re-emits the full list whenever the inquiry table changes.
      */
     @Transaction
-    @Query("SELECT * FROM inquiry")
+    @Query("SELECT * FROM inquiriesData")
     fun getInquiries(): Flowable<List<InquiryEntity>>
 
-    @Query("DELETE FROM inquiry")
+    @Query("DELETE FROM inquiriesData")
     fun deleteAll()
 }

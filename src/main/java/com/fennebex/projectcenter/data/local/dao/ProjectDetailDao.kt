@@ -9,7 +9,7 @@ import com.fennebex.projectcenter.data.local.entity.ProjectDetailEntity
 import io.reactivex.Flowable
 
 /**
- * Data Access Object for projectDetail table
+ * Data Access Object for project_detail table
  */
 @Dao
 interface ProjectDetailDao{
@@ -17,16 +17,16 @@ interface ProjectDetailDao{
     /**
      * Emits nothing, not null, while no detail row matches mcid.
      */
-    @Query("SELECT * FROM `projectDetail` WHERE mcid = :mcid")
+    @Query("SELECT * FROM `project_detail` WHERE mcid = :mcid")
     fun getProject(mcid: String): Flowable<ProjectDetailEntity?>
 
     /**
      * Synchronous variant returning null when absent; not for the main thread.
      */
-    @Query("SELECT * FROM `projectDetail` WHERE mcid = :mcid")
+    @Query("SELECT * FROM `project_detail` WHERE mcid = :mcid")
     fun getProjectBlocking(mcid: String): ProjectDetailEntity?
 
-    @Query("SELECT * FROM `projectDetail` WHERE mcid IN (:mcids)")
+    @Query("SELECT * FROM `project_detail` WHERE mcid IN (:mcids)")
     fun getProjects(mcids: List<String>): List<ProjectDetailEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -38,9 +38,9 @@ interface ProjectDetailDao{
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(project: ProjectDetailEntity): Int
 
-    @Query("DELETE FROM `projectDetail` WHERE mcid = :mcid")
+    @Query("DELETE FROM `project_detail` WHERE mcid = :mcid")
     fun delete(mcid: String)
 
-    @Query("DELETE FROM `projectDetail`")
+    @Query("DELETE FROM `project_detail`")
     fun deleteAll()
 }
