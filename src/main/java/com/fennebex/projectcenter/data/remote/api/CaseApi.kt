@@ -25,6 +25,7 @@ import com.fennebex.projectcenter.data.repository.UserRepository
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * API class to abstract the communication details related to getting data from the case endpoint.
@@ -44,7 +45,7 @@ constructor(userRepository: UserRepository, private val caseService: CaseRetrofi
         userRepository.getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe { requestCache.clear() }
+                .subscribe({ requestCache.clear() }, { Timber.e(it) })
     }
 
     fun getAllRelatedCases(oktaId: String, mode: RelatedCasesMode = RelatedCasesMode.ALL): Single<GetRelatedCasesResponse> {
