@@ -38,6 +38,7 @@ class ReviewFragment : Fragment() {
     @Inject lateinit var appointmentWizardRepository: AppointmentWizardRepository
 
     private val subscriptions = CompositeDisposable()
+    private var loadCancelled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected fields are already set for anything
@@ -55,6 +56,7 @@ class ReviewFragment : Fragment() {
 
         // Marks the wizard as being on the review step each time the view is created.
         appointmentWizardRepository.setViewState(CreateAppointmentWizardViewModel.ViewState.REVIEW)
+        loadCancelled = false
         viewModel.onCreateView()
 
         binding.reviewEditLicenseContractor.setOnClickListener {
@@ -82,12 +84,18 @@ class ReviewFragment : Fragment() {
                 is ReviewViewModel.UiEvent.ShowScheduleButton -> isScheduleButtonVisible(it.isScheduleButtonVisible)
             }.requireAllCodePaths()
         }.addTo(subscriptions)
+        // The data load and schedule events cancelled in onPause start again here.
+        if (loadCancelled) {
+            loadCancelled = false
+            viewModel.onCreateView()
+        }
     }
 
     override fun onPause() {
         super.onPause()
         subscriptions.clear()
         viewModel.onPause()
+        loadCancelled = true
     }
 
     private fun isScheduleButtonVisible(value: Boolean) {
