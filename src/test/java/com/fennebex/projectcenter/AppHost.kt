@@ -95,6 +95,15 @@ object AppHost {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Pauses [activity] and resumes it without stopping it, as a dialog or a see-through screen over it does. */
+    fun pauseAndResume(activity: Activity) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "performPause")
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "performResume",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "resume"))
+        waitFor { true }
+    }
+
     /** Runs the main looper until [done] holds, letting the app's background work finish. */
     fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -69,6 +69,9 @@ class AppointmentDetailJobTest {
         tapDialogButton(string(R.string.confirm_appointment_success, "AP2002"), DialogInterface.BUTTON_POSITIVE)
         assertEquals("false", stubs.appointment("AP2002")!!["enableConfirm"])
 
+        // Paused and resumed under a dialog, the screen still answers its buttons.
+        AppHost.pauseAndResume(nav)
+
         // Reschedule offers now / later / keep; "now" starts the wizard for this appointment.
         tapText(detail.view!!, string(R.string.appointment_detail_reschedule))
         tapDialogButton(string(R.string.reschedule_appointment_msg), DialogInterface.BUTTON_POSITIVE)

@@ -118,6 +118,19 @@ class DetailsJobTest {
         assertEquals("3475550102", device.nextStartedActivity.data!!.schemeSpecificPart)
         dialog.dismiss()
 
+        // With a locale that names no country the numbers can't be formatted, so they show as stored.
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale("en"))
+        try {
+            member(details, "Carlos Mendez").projectMemberPhone.performClick()
+            AppHost.waitFor { true }
+            val plain = ShadowAlertDialog.getLatestAlertDialog()
+            assertTrue(AppHost.texts(plain.window!!.decorView).containsAll(listOf("7185550102", "3475550102")))
+            plain.dismiss()
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+
         // Start an inquiry about this project.
         ProjectSteps.find(details.requireView()) { it.isShown && AppHost.texts(it) == listOf("Start an inquiry") && it.hasOnClickListeners() }!!.performClick()
         AppHost.waitFor { true }

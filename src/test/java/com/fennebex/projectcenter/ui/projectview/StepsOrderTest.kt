@@ -23,11 +23,12 @@ class StepsOrderTest {
             Step("action 5d", StepStatus.ActionRequired(statusText = "Action Required"), 5 * 24),
             Step("submit 5d", StepStatus.SubmitDocument(statusText = "Submit Document"), 5 * 24),
             Step("schedule 3w", StepStatus.RequiresScheduling(statusText = "Requires Scheduling"), 21 * 24),
+            Step("completed no date", StepStatus.Completed(statusText = "Completed"), null),
             Step("no date 2", null, null, seqNo = 2),
             Step("no date 1", null, null, seqNo = 1)
         )
         assertEquals(listOf(
-            "schedule 3w", "action 5d", "submit 5d", "in progress 1h", "passed 1h", "completed 2h", "no date 1", "no date 2"
+            "schedule 3w", "action 5d", "submit 5d", "in progress 1h", "passed 1h", "completed 2h", "completed no date", "no date 1", "no date 2"
         ), steps.sortedWith(StepsComparator.nextStepsComparator()).map { it.name })
     }
 }

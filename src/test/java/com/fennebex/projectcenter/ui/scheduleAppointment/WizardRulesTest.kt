@@ -87,6 +87,11 @@ class WizardRulesTest {
         AppHost.waitFor { true }
         assertFalse(menuItem(wizard, R.id.next_button)!!.isVisible)
         assertTrue(texts(wizard).contains(string(R.string.contractor_name_error)))
+        // Paused and resumed before Next, the step keeps what was typed and picked.
+        name.setText("Bea Quinn")
+        AppHost.pauseAndResume(wizard)
+        assertEquals("Bea Quinn", name.text.toString())
+        assertTrue((find(info) { it is android.widget.RadioButton && it.text == "No" } as android.widget.RadioButton).isChecked)
         name.setText("Carlos Mendez")
         tapMenu(wizard, R.id.next_button)
 
