@@ -29,8 +29,8 @@ internal class RelativeTimeSpanCalculator {
       val from = Calendar.getInstance().apply { time = Date(previousTime.time) }
 
       val days = daysInBetween(from.time, now).toInt()
-      val hoursAgo = hoursInBetween(from.time, now).toInt()
-      val hours = hoursAgo / MINUTE_DURATION_IN_SECONDS
+      val minutes = minutesInBetween(from.time, now).toInt()
+      val hours = minutes / HOUR_DURATION_IN_MINUTES
       val weeks = days / WEEK_DURATION_IN_DAYS
       val months = weeks / MONTH_DURATION_IN_WEEKS
       val years = months / YEAR_DURATION_IN_MONTHS
@@ -38,15 +38,15 @@ internal class RelativeTimeSpanCalculator {
       // Under one whole day the result is finer-grained; a later previousTime within a day gives
       // negative counts and returns null.
       return if (days == 0) {
-        val minutes = minutesInBetween(from.time, now).toInt()
+        val seconds = secondsInBetween(from.time, now).toInt()
 
         // Hours come first, so 90 minutes ago gives (1, HOURS) and 45 seconds gives (45, SECONDS).
         when {
           hours in 1..23 -> RelativeTimeSpan(hours, HOURS)
-          hoursAgo in 1..59 -> RelativeTimeSpan(hoursAgo, MINUTES)
-          minutes in 1..59 -> RelativeTimeSpan(minutes, SECONDS)
+          minutes in 1..59 -> RelativeTimeSpan(minutes, MINUTES)
+          seconds in 1..59 -> RelativeTimeSpan(seconds, SECONDS)
           // Less than one whole second apart reports JUST_NOW.
-          minutes == 0 -> RelativeTimeSpan(minutes, JUST_NOW)
+          seconds == 0 -> RelativeTimeSpan(seconds, JUST_NOW)
           else -> null
         }
       } else if (weeks == 0) {
@@ -65,14 +65,14 @@ internal class RelativeTimeSpanCalculator {
     }
 
     // Whole seconds elapsed between the two dates.
-    private fun minutesInBetween(from: Date, now: Date) = (now.time - from.time) / 1000
+    private fun secondsInBetween(from: Date, now: Date) = (now.time - from.time) / 1000
 
     // Whole minutes elapsed between the two dates.
-    private fun hoursInBetween(from: Date, now: Date) = (now.time - from.time) / (1000 * 60)
+    private fun minutesInBetween(from: Date, now: Date) = (now.time - from.time) / (1000 * 60)
 
     private fun daysInBetween(from: Date, now: Date) = (now.time - from.time) / (1000 * 3600 * 24)
 
-    private const val MINUTE_DURATION_IN_SECONDS = 60
+    private const val HOUR_DURATION_IN_MINUTES = 60
 
     private const val WEEK_DURATION_IN_DAYS = 7
 
