@@ -30,18 +30,18 @@ public interface SsoService {
      * Like login, these return the raw Response and leave status code and error body handling to
      * the caller.
      */
-    Single<Response<ResponseBody>> sendFactor(String userId, String factorId, RequestBody requestBody);
+    Single<Response<ResponseBody>> sendFactor(String factorType, String factorId, RequestBody requestBody);
 
     Single<Response<ResponseBody>> sendPush(String userId, String factorId, RequestBody requestBody);
 
-    Single<Response<ResponseBody>> verify(String userId, String factorId,
-                                          String stateToken, String passCode, RequestBody requestBody);
+    Single<Response<ResponseBody>> verify(String factorType, String factorId,
+                                          String provider, String passCode, RequestBody requestBody);
 
     Single<ResetResponse> forgotPassword(ResetRequest resetRequest);
 
     /**
      * Completes without a value. A failure arrives only as an error signal.
      */
-    Completable changePassword(String basic, ChangePasswordRequest changePasswordRequest);
+    Completable changePassword(String oktaUserId, ChangePasswordRequest changePasswordRequest);
 
 }

@@ -370,7 +370,7 @@ class AppointmentDetailViewModel @Inject constructor(
         )
     }
 
-    fun rescheduleLater(appointmentId: String, mdid: String) {
+    fun rescheduleLater(appointmentId: String, mcid: String) {
         analytics.logEvent(Event.AppointmentEvent.RescheduleLater())
         // PROGRESS is set directly on the field, bypassing uiStateHelper.
         currentUiState.set(UiState.PROGRESS)

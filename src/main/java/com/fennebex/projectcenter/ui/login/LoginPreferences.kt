@@ -52,7 +52,7 @@ interface LoginPreferences {
      */
     fun clearSecureData()
 
-    fun setFirstAndLastName(firstName: String?, password: String?)
+    fun setFirstAndLastName(firstName: String?, lastName: String?)
 
     fun setIsRememberMeChecked(rememberMe: Boolean)
 

@@ -304,11 +304,11 @@ class ProjectsViewModel @Inject constructor(
     }
 
     private fun deepCopy(
-        fromList: MutableList<AddressWithProjectsModel>,
-        toList: MutableList<AddressWithProjectsModel>
+        destination: MutableList<AddressWithProjectsModel>,
+        source: MutableList<AddressWithProjectsModel>
     ): MutableList<AddressWithProjectsModel> {
-        toList.forEach { fromList.add(it.copy()) }
-        return fromList
+        source.forEach { destination.add(it.copy()) }
+        return destination
     }
 
     fun onSearchClicked(query: String?) {

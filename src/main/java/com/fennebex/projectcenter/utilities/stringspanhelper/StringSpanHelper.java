@@ -48,8 +48,8 @@ public class StringSpanHelper {
         return this;
     }
 
-    public StringSpanHelper withForegroundColor(int colorResId) {
-        spanComponent.spanList.addForegroundColorSpan(colorResId);
+    public StringSpanHelper withForegroundColor(int color) {
+        spanComponent.spanList.addForegroundColorSpan(color);
         return this;
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class UserApi @Inject constructor(private val userService: UserRetrofitService) {
 
-    fun getLoggedInUserInfo(oktaId: String): Single<UserInfoResponse> =
-            userService.getLoggedInUserInfo(oktaId)
+    fun getLoggedInUserInfo(email: String): Single<UserInfoResponse> =
+            userService.getLoggedInUserInfo(email)
 
 }
