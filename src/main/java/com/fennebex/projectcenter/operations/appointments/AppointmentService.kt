@@ -318,7 +318,7 @@ class AppointmentService @Inject constructor(
         onsiteContactName: String,
         onsiteContactPhone: String,
         isLicensedContractorAvailable: Boolean? = null,
-        isSmallerHouseHold: Boolean? = null,
+        isSmallerHousehold: Boolean? = null,
         notes: String? = null,
         inspectionType: InspectionType? = null
     ): Single<String> {
@@ -327,7 +327,7 @@ class AppointmentService @Inject constructor(
             bookSelectedAppointmentSlots(
                 it.appointmentCaseId,
                 isLicensedContractorAvailable,
-                isSmallerHouseHold,
+                isSmallerHousehold,
                 getPurposeOfAppointment(purposeOfAppointment, notes, inspectionType),
                 onsiteContactName,
                 onsiteContactPhone,

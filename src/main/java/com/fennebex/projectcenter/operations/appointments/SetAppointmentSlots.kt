@@ -12,7 +12,7 @@ class SetAppointmentSlots @Inject constructor(private val caseApi: CaseApi) {
   operator fun invoke(
     appointmentCaseId: String,
     appointmentDate: String,
-    timeSlotname: String,
+    timeSlotName: String,
     resetSelection: Boolean?
-  ): Single<SetAppointmentSlotsResponse> = caseApi.setAppointmentSlots(appointmentCaseId, appointmentDate, timeSlotname, resetSelection)
+  ): Single<SetAppointmentSlotsResponse> = caseApi.setAppointmentSlots(appointmentCaseId, appointmentDate, timeSlotName, resetSelection)
 }

@@ -133,7 +133,7 @@ class CalendarViewModel @Inject constructor(
         )
     }
 
-    private fun getCalenderEntries(date: Date) {
+    private fun getCalendarEntries(date: Date) {
 
         uiStateHelper.fetchInProgress = true
         // The previous appointment stream is removed from subscriptions first, so a new date does
@@ -241,7 +241,7 @@ class CalendarViewModel @Inject constructor(
             updateCalendarPosition(entries)
             notifyChange()
         } else {
-            getCalenderEntries(date)
+            getCalendarEntries(date)
         }
     }
 

@@ -181,7 +181,7 @@ class AppointmentWizardRepository @Inject constructor(
 
     fun getAppointmentPurpose() = appointment.appointmentPurpose
 
-    fun setIsSmallerHouseHold(isSmallerHousehold: Boolean) {
+    fun setIsSmallerHousehold(isSmallerHousehold: Boolean) {
         appointment.isSmallerHousehold = isSmallerHousehold
     }
 

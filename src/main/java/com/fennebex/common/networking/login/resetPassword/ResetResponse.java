@@ -8,11 +8,8 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ResetResponse {
 
-    /**
-     * The JSON key is stateToken, but the field, getter and setter use the stateTaken spelling.
-     */
     @SerializedName("stateToken")
-    private String stateTaken;
+    private String stateToken;
     /**
      * The JSON key here is expireAt, unlike expiresAt in LoginResponse.
      */
@@ -29,8 +26,8 @@ public class ResetResponse {
     @SerializedName("recoveryType")
     private String recoveryType;
 
-    public String getStateTaken() {
-        return stateTaken;
+    public String getStateToken() {
+        return stateToken;
     }
 
     public String getExpireAt() {
@@ -57,8 +54,8 @@ public class ResetResponse {
         return recoveryType;
     }
 
-    public void setStateTaken(String stateTaken) {
-        this.stateTaken = stateTaken;
+    public void setStateToken(String stateToken) {
+        this.stateToken = stateToken;
     }
 
     public void setExpireAt(String expireAt) {

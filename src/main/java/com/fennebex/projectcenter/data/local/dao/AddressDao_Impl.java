@@ -560,7 +560,7 @@ public final class AddressDao_Impl implements AddressDao {
             } else {
               _tmp_2 = _cursor.getLong(_cursorIndexOfResolvedDate);
             }
-            _tmpResolvedDate = RoomTypeConverters.timestempToDate(_tmp_2);
+            _tmpResolvedDate = RoomTypeConverters.timestampToDate(_tmp_2);
           }
           final long _tmpAddressId;
           if (_cursorIndexOfAddressId == -1) {

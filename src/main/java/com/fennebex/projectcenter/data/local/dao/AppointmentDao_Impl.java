@@ -415,7 +415,7 @@ public final class AppointmentDao_Impl implements AppointmentDao {
                 } else {
                   _tmp_1 = _cursor.getLong(_cursorIndexOfStatusDateTime);
                 }
-                _tmpStatusDateTime = RoomTypeConverters.timestempToDate(_tmp_1);
+                _tmpStatusDateTime = RoomTypeConverters.timestampToDate(_tmp_1);
                 final String _tmpType;
                 _tmpType = _cursor.getString(_cursorIndexOfType);
                 final Date _tmpStartTime;
@@ -425,7 +425,7 @@ public final class AppointmentDao_Impl implements AppointmentDao {
                 } else {
                   _tmp_2 = _cursor.getLong(_cursorIndexOfStartTime);
                 }
-                _tmpStartTime = RoomTypeConverters.timestempToDate(_tmp_2);
+                _tmpStartTime = RoomTypeConverters.timestampToDate(_tmp_2);
                 final Date _tmpEndTime;
                 final Long _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfEndTime)) {
@@ -433,7 +433,7 @@ public final class AppointmentDao_Impl implements AppointmentDao {
                 } else {
                   _tmp_3 = _cursor.getLong(_cursorIndexOfEndTime);
                 }
-                _tmpEndTime = RoomTypeConverters.timestempToDate(_tmp_3);
+                _tmpEndTime = RoomTypeConverters.timestampToDate(_tmp_3);
                 final Boolean _tmpLicensedContractorAvailable;
                 final Integer _tmp_4;
                 if (_cursor.isNull(_cursorIndexOfLicensedContractorAvailable)) {
@@ -825,7 +825,7 @@ public final class AppointmentDao_Impl implements AppointmentDao {
               } else {
                 _tmp_3 = _cursor.getLong(_cursorIndexOfResolvedDate);
               }
-              _tmpResolvedDate = RoomTypeConverters.timestempToDate(_tmp_3);
+              _tmpResolvedDate = RoomTypeConverters.timestampToDate(_tmp_3);
             }
             final long _tmpAddressId;
             // A missing `addressId` column defaults to 0, as do the two counts above.

@@ -178,7 +178,7 @@ public final class InquiryDao_Impl implements InquiryDao {
               } else {
                 _tmp_1 = _cursor.getLong(_cursorIndexOfCreatedDate);
               }
-              _tmpCreatedDate = RoomTypeConverters.timestempToDate(_tmp_1);
+              _tmpCreatedDate = RoomTypeConverters.timestampToDate(_tmp_1);
               final String _tmpUpdatedByName;
               _tmpUpdatedByName = _cursor.getString(_cursorIndexOfUpdatedByName);
               final Date _tmpUpdatedDateTime;
@@ -188,7 +188,7 @@ public final class InquiryDao_Impl implements InquiryDao {
               } else {
                 _tmp_2 = _cursor.getLong(_cursorIndexOfUpdatedDateTime);
               }
-              _tmpUpdatedDateTime = RoomTypeConverters.timestempToDate(_tmp_2);
+              _tmpUpdatedDateTime = RoomTypeConverters.timestampToDate(_tmp_2);
               final String _tmpDescription;
               _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
               _item = new InquiryEntity(_tmpInquiryId,_tmpMcid,_tmpInquiryType,_tmpStatus,_tmpServiceAddress,_tmpCreatedDate,_tmpUpdatedByName,_tmpUpdatedDateTime,_tmpDescription);

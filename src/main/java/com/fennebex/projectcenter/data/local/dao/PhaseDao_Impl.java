@@ -381,7 +381,7 @@ public final class PhaseDao_Impl implements PhaseDao {
             } else {
               _tmp = _cursor.getLong(_cursorIndexOfLastUpdateDateTime);
             }
-            _tmpLastUpdateDateTime = RoomTypeConverters.timestempToDate(_tmp);
+            _tmpLastUpdateDateTime = RoomTypeConverters.timestampToDate(_tmp);
           }
           final String _tmpResponsibleParty;
           if (_cursorIndexOfResponsibleParty == -1) {
@@ -417,7 +417,7 @@ public final class PhaseDao_Impl implements PhaseDao {
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfCommentsDateTime);
             }
-            _tmpCommentsDateTime = RoomTypeConverters.timestempToDate(_tmp_1);
+            _tmpCommentsDateTime = RoomTypeConverters.timestampToDate(_tmp_1);
           }
           final TaskStatus _tmpTaskStatus;
           if (_cursorIndexOfTaskStatus == -1) {

@@ -80,7 +80,7 @@ public final class ProjectDao_Impl implements ProjectDao {
         stmt.bindLong(9, value.getPendingStepsCount());
         final Long _tmp_1;
         // When the converter yields null, the column gets SQL NULL rather than 0. Reads check for
-        // NULL and pass null back through timestempToDate.
+        // NULL and pass null back through timestampToDate.
         _tmp_1 = RoomTypeConverters.dateToTimestamp(value.getResolvedDate());
         if (_tmp_1 == null) {
           stmt.bindNull(10);
@@ -260,7 +260,7 @@ public final class ProjectDao_Impl implements ProjectDao {
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfResolvedDate);
             }
-            _tmpResolvedDate = RoomTypeConverters.timestempToDate(_tmp_1);
+            _tmpResolvedDate = RoomTypeConverters.timestampToDate(_tmp_1);
             final long _tmpAddressId;
             _tmpAddressId = _cursor.getLong(_cursorIndexOfAddressId);
             _result = new ProjectEntity(_tmpMcid,_tmpStatus,_tmpUtilityType,_tmpProjectOwnerName,_tmpAppointmentReady,_tmpActivePhase,_tmpRecentlyResolvedTaskCount,_tmpPendingStepsCount,_tmpResolvedDate,_tmpAddressId);
@@ -338,7 +338,7 @@ public final class ProjectDao_Impl implements ProjectDao {
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfResolvedDate);
         }
-        _tmpResolvedDate = RoomTypeConverters.timestempToDate(_tmp_1);
+        _tmpResolvedDate = RoomTypeConverters.timestampToDate(_tmp_1);
         final long _tmpAddressId;
         _tmpAddressId = _cursor.getLong(_cursorIndexOfAddressId);
         _result = new ProjectEntity(_tmpMcid,_tmpStatus,_tmpUtilityType,_tmpProjectOwnerName,_tmpAppointmentReady,_tmpActivePhase,_tmpRecentlyResolvedTaskCount,_tmpPendingStepsCount,_tmpResolvedDate,_tmpAddressId);
@@ -404,7 +404,7 @@ public final class ProjectDao_Impl implements ProjectDao {
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfResolvedDate);
             }
-            _tmpResolvedDate = RoomTypeConverters.timestempToDate(_tmp_1);
+            _tmpResolvedDate = RoomTypeConverters.timestampToDate(_tmp_1);
             final long _tmpAddressId;
             _tmpAddressId = _cursor.getLong(_cursorIndexOfAddressId);
             _item = new ProjectEntity(_tmpMcid,_tmpStatus,_tmpUtilityType,_tmpProjectOwnerName,_tmpAppointmentReady,_tmpActivePhase,_tmpRecentlyResolvedTaskCount,_tmpPendingStepsCount,_tmpResolvedDate,_tmpAddressId);

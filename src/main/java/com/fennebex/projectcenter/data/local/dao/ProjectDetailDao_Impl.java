@@ -493,7 +493,7 @@ public final class ProjectDetailDao_Impl implements ProjectDetailDao {
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfCreationDate);
             }
-            _tmpCreationDate = RoomTypeConverters.timestempToDate(_tmp_1);
+            _tmpCreationDate = RoomTypeConverters.timestampToDate(_tmp_1);
             final ServiceAddressEntity _tmpServiceAddress;
             // The address is rebuilt only if at least one of its 13 columns holds a value; if all
             // are NULL it reads back as null. An existing address always writes addressType with
@@ -615,7 +615,7 @@ public final class ProjectDetailDao_Impl implements ProjectDetailDao {
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfCreationDate);
         }
-        _tmpCreationDate = RoomTypeConverters.timestempToDate(_tmp_1);
+        _tmpCreationDate = RoomTypeConverters.timestampToDate(_tmp_1);
         final ServiceAddressEntity _tmpServiceAddress;
         if (! (_cursor.isNull(_cursorIndexOfAddressType) && _cursor.isNull(_cursorIndexOfBorough) && _cursor.isNull(_cursorIndexOfBuildingNumber) && _cursor.isNull(_cursorIndexOfStreetName) && _cursor.isNull(_cursorIndexOfDirectionCodePrefix) && _cursor.isNull(_cursorIndexOfDirectionCodePostfix) && _cursor.isNull(_cursorIndexOfStreetTypeCode) && _cursor.isNull(_cursorIndexOfUnitNo) && _cursor.isNull(_cursorIndexOfLot) && _cursor.isNull(_cursorIndexOfBlock) && _cursor.isNull(_cursorIndexOfCity) && _cursor.isNull(_cursorIndexOfZip) && _cursor.isNull(_cursorIndexOfState))) {
           final AddressType _tmpAddressType;
@@ -745,7 +745,7 @@ public final class ProjectDetailDao_Impl implements ProjectDetailDao {
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfCreationDate);
         }
-        _tmpCreationDate = RoomTypeConverters.timestempToDate(_tmp_1);
+        _tmpCreationDate = RoomTypeConverters.timestampToDate(_tmp_1);
         final ServiceAddressEntity _tmpServiceAddress;
         if (! (_cursor.isNull(_cursorIndexOfAddressType) && _cursor.isNull(_cursorIndexOfBorough) && _cursor.isNull(_cursorIndexOfBuildingNumber) && _cursor.isNull(_cursorIndexOfStreetName) && _cursor.isNull(_cursorIndexOfDirectionCodePrefix) && _cursor.isNull(_cursorIndexOfDirectionCodePostfix) && _cursor.isNull(_cursorIndexOfStreetTypeCode) && _cursor.isNull(_cursorIndexOfUnitNo) && _cursor.isNull(_cursorIndexOfLot) && _cursor.isNull(_cursorIndexOfBlock) && _cursor.isNull(_cursorIndexOfCity) && _cursor.isNull(_cursorIndexOfZip) && _cursor.isNull(_cursorIndexOfState))) {
           final AddressType _tmpAddressType;

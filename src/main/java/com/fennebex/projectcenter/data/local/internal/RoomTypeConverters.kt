@@ -103,7 +103,7 @@ object RoomTypeConverters {
      */
     @TypeConverter
     @JvmStatic
-    fun timestempToDate(value: Long?): Date? {
+    fun timestampToDate(value: Long?): Date? {
         return value?.let { Date(it) }
     }
 

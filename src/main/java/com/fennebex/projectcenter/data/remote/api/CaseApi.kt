@@ -76,17 +76,17 @@ constructor(userRepository: UserRepository, private val caseService: CaseRetrofi
         return caseService.getAppointmentSlots(appointmentCaseId, dateStamp)
     }
 
-    fun setAppointmentSlots(appointmentCaseId: String, appointmentDate: String, timeSlotname: String, resetSelection: Boolean?): Single<SetAppointmentSlotsResponse> {
-        return caseService.setAppointmentSlots(appointmentCaseId, appointmentDate, timeSlotname, resetSelection)
+    fun setAppointmentSlots(appointmentCaseId: String, appointmentDate: String, timeSlotName: String, resetSelection: Boolean?): Single<SetAppointmentSlotsResponse> {
+        return caseService.setAppointmentSlots(appointmentCaseId, appointmentDate, timeSlotName, resetSelection)
     }
 
     fun bookSelectedAppointmentSlots(appointmentCaseId: String, userEmail: String, isLicensedContractorAvailable: Boolean?, isPremiseFamilyHome: Boolean?, purposeOfAppointment: String?, onsiteContactName: String, onsiteContactPhone: String, notes: String?): Single<BookSelectedAppointmentSlotsResponse> {
 
         // A null answer stays null; otherwise true is sent as "Yes" and false as "No".
-        val isLicensedContactorAvailableStr = isLicensedContractorAvailable?.let { if (isLicensedContractorAvailable) "Yes" else "No" }
+        val isLicensedContractorAvailableStr = isLicensedContractorAvailable?.let { if (isLicensedContractorAvailable) "Yes" else "No" }
         val isPremiseFamilyHomeStr = isPremiseFamilyHome?.let { if (isPremiseFamilyHome) "Yes" else "No" }
 
-        return caseService.bookSelectedAppointmentSlots(appointmentCaseId, userEmail, isLicensedContactorAvailableStr, isPremiseFamilyHomeStr, purposeOfAppointment, onsiteContactName, onsiteContactPhone, notes)
+        return caseService.bookSelectedAppointmentSlots(appointmentCaseId, userEmail, isLicensedContractorAvailableStr, isPremiseFamilyHomeStr, purposeOfAppointment, onsiteContactName, onsiteContactPhone, notes)
     }
 
     fun cancelAppointment(appointmentCaseId: String, reason: String, userEmail: String, notes: String?): Single<CancelAppointmentResponse> {
@@ -178,7 +178,7 @@ constructor(userRepository: UserRepository, private val caseService: CaseRetrofi
         return caseService.listAppointments(caseId, userEmail)
     }
 
-    fun listAllInquries(userEmail: String): Single<AllInquiriesResponse> {
+    fun listAllInquiries(userEmail: String): Single<AllInquiriesResponse> {
         return caseService.listAllInquiries(userEmail)
     }
 

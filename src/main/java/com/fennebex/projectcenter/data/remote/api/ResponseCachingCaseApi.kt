@@ -104,7 +104,7 @@ internal class ResponseCachingCaseApi @Inject constructor(private val database: 
      * logging below.
      */
     override fun getListAllInquiries(userEmail: String): Single<AllInquiriesResponse> =
-            caseApi.listAllInquries(userEmail)
+            caseApi.listAllInquiries(userEmail)
                     .observeOn(ProjectCenterSchedulers.database())
                     .doOnSuccess { response ->
                         database.insertInquiries(response.result?.InquiryList!!)

@@ -87,7 +87,7 @@ interface CaseRetrofitService {
     fun setAppointmentSlots(
         @Path("id") appointmentCaseId: String,
         @Query("ApptDate") appointmentDate: String,
-        @Query("TimeSlotname") timeSlotname: String,
+        @Query("TimeSlotname") timeSlotName: String,
         @Query("ResetSelection") resetSelection: Boolean?,
         @Query("SourceApp") sourceApp: String = SOURCE_APP
     ): Single<SetAppointmentSlotsResponse>

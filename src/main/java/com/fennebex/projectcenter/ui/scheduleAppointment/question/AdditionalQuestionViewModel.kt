@@ -81,7 +81,7 @@ class AdditionalQuestionViewModel @Inject constructor(
 
         isYesButtonChecked?.let {
             // The answer is stored before the event is emitted.
-            appointmentWizardRepository.setIsSmallerHouseHold(it)
+            appointmentWizardRepository.setIsSmallerHousehold(it)
             _uiEventsRelay.accept(UiEvent.GoToDateFragment())
         }
 
