@@ -20,21 +20,21 @@ import javax.inject.Inject
 class ProjectViewFragment: Fragment() {
 
     companion object {
-        private var PROJECT_TITLE = "project_title"
+        private var KEY_MCID = "project_title"
         /**
-         * The mcid is stored under PROJECT_TITLE. onCreate throws if the fragment is built without
+         * The mcid is stored under KEY_MCID. onCreate throws if the fragment is built without
          * it.
          */
         fun newInstance(mcid: String) : Fragment {
             val fragment = ProjectViewFragment()
             val bundle = Bundle()
-            bundle.putString(PROJECT_TITLE, mcid)
+            bundle.putString(KEY_MCID, mcid)
             fragment.arguments = bundle
             return fragment
         }
     }
 
-    private lateinit var projectViewTitle: String
+    private lateinit var mcid: String
     private lateinit var tabLayoutSupport: TabLayoutSupport
     @Inject lateinit var analytics: Analytics
 
@@ -46,7 +46,7 @@ class ProjectViewFragment: Fragment() {
         super.onCreate(savedInstanceState)
         // Injection runs first so analytics is ready before any tab selection logs an event.
         Injector.getViewComponent(this).inject(this)
-        projectViewTitle = arguments?.getString(ProjectViewFragment.PROJECT_TITLE) ?: throw IllegalArgumentException("missing mcid!")
+        mcid = arguments?.getString(ProjectViewFragment.KEY_MCID) ?: throw IllegalArgumentException("missing mcid!")
     }
 
     override fun onAttach(context: Context) {
@@ -97,11 +97,11 @@ class ProjectViewFragment: Fragment() {
             val fragment = when (tab) {
                 activeProjectStagesTab -> {
                     analytics.logEvent(Event.ProjectViewEvent.StagesTabSelected())
-                    StagesFragment.newInstance(projectViewTitle)
+                    StagesFragment.newInstance(mcid)
                 }
                 activeProjectDetailsTab -> {
                     analytics.logEvent(Event.ProjectViewEvent.DetailsTabSelected())
-                    DetailsFragment.newInstance(projectViewTitle)
+                    DetailsFragment.newInstance(mcid)
                 }
                 else -> throw IllegalArgumentException("Unhandled Tab")
             }

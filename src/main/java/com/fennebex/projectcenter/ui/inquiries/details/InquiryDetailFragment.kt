@@ -31,7 +31,7 @@ import javax.inject.Inject
 class InquiryDetailFragment : Fragment() {
 	companion object {
 		const val ARG_INQUIRY_ADDRESS = "inquiry_address"
-		const val ARG_INQUIRY_LAST_UPDATED = "last_updated"
+		const val ARG_UPDATED_BY_NAME = "last_updated"
 		const val ARG_INQUIRY_ID = "inquiry_id"
 
 		const val DIALOG_TAG = "html_dialog_tag"
@@ -43,7 +43,7 @@ class InquiryDetailFragment : Fragment() {
 					putString(ARG_INQUIRY_ADDRESS, inquiryAddress)
 					// The updater's name is stored under the "last_updated" key; onCreateView
 					// reads it back under the same key, so both sides must change together.
-					putString(ARG_INQUIRY_LAST_UPDATED, updatedByName)
+					putString(ARG_UPDATED_BY_NAME, updatedByName)
 				}
 			}
 		}
@@ -85,7 +85,7 @@ class InquiryDetailFragment : Fragment() {
 			?: throw IllegalArgumentException("Required value was null.")
 		inquiryAddress = arguments?.getString(ARG_INQUIRY_ADDRESS)
 			?: throw IllegalArgumentException("Required value was null.")
-		updatedByName = arguments?.getString(ARG_INQUIRY_LAST_UPDATED)
+		updatedByName = arguments?.getString(ARG_UPDATED_BY_NAME)
 			?: throw IllegalArgumentException("Required value was null.")
 
 		viewModel.setInquiryAddress(inquiryAddress)
