@@ -346,16 +346,16 @@ class CalendarFragment : Fragment(), StickyHeaderHandler {
     }
 
     /**
-     * The wizard reports through the extras "key_appointment_response" (dialog title) and
+     * The wizard reports through the extras "key_appointment_response" (dialog message) and
      * "appointmentId".
      */
     private fun onActivityResult(resultCode: Int, data: Intent?) {
-        val title = data?.getStringExtra("key_appointment_response")
+        val appointmentResponseMessage = data?.getStringExtra("key_appointment_response")
         val appointmentId = data?.getStringExtra("appointmentId")
         when {
-            // With no title, only RESULT_CANCELED shows a dialog; any other result code shows
+            // With no message, only RESULT_CANCELED shows a dialog; any other result code shows
             // nothing.
-            title.isNullOrBlank() -> {
+            appointmentResponseMessage.isNullOrBlank() -> {
                 when(resultCode) {
                 //Cancel
                     Activity.RESULT_CANCELED -> {
@@ -377,16 +377,16 @@ class CalendarFragment : Fragment(), StickyHeaderHandler {
                 }
             }
             else -> {
-                // With a title, RESULT_OK shows it as success and RESULT_CANCELED as an error;
+                // With a message, RESULT_OK shows it as success and RESULT_CANCELED as an error;
                 // other codes show nothing.
                 when(resultCode) {
                 //Success
                     Activity.RESULT_OK -> {
-                        navigator.showDialog(commonFragmentFactory.newSuccessDialog(title))
+                        navigator.showDialog(commonFragmentFactory.newSuccessDialog(appointmentResponseMessage))
                     }
                 //Cancel
                     Activity.RESULT_CANCELED -> {
-                        navigator.showDialog(commonFragmentFactory.newErrorDialog(title))
+                        navigator.showDialog(commonFragmentFactory.newErrorDialog(appointmentResponseMessage))
                     }
                 }
             }

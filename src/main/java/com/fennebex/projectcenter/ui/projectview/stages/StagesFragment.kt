@@ -278,10 +278,10 @@ class StagesFragment : Fragment() {
         } else if (requestCode == submitPhotoRequestCode) {
             // Any result other than RESULT_OK, including a cancel, shows the failure dialog.
             if (resultCode == Activity.RESULT_OK) {
-                // The document code comes back under the "mcid" extra and may be null if the extra
+                // The document id comes back under the "mcid" extra and may be null if the extra
                 // is absent.
-                val cpmsDocumentCode = data?.getStringExtra("mcid")
-                viewModel.onSubmitPhotoSuccess(cpmsDocumentCode)
+                val submittedDocumentId = data?.getStringExtra(SubmitPhotoActivity.KEY_SUCCESSFUL_DOCUMENT_ID)
+                viewModel.onSubmitPhotoSuccess(submittedDocumentId)
                 showSubmitPhotoSuccessDialog()
             } else {
                 showSubmitPhotoFailureDialog()

@@ -365,7 +365,7 @@ class StageViewFragment : Fragment() {
             submitPhotoRequestCode -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The mcid extra is null when data is null.
-                    viewModel.onSubmitPhotoSuccess(data?.getStringExtra("mcid"))
+                    viewModel.onSubmitPhotoSuccess(data?.getStringExtra(SubmitPhotoActivity.KEY_SUCCESSFUL_DOCUMENT_ID))
                     showSubmitPhotoSuccessDialog()
                 }
             }
