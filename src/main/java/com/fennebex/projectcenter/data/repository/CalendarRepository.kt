@@ -32,7 +32,7 @@ class CalendarRepository @Inject constructor(
      * have projects, so the network result adds no entries here.
      */
     fun getAppointments(): Flowable<Resource<List<CalendarEntry>>> {
-        val listZipCombined: Flowable<Resource<List<CalendarEntry>>> =
+        val combined: Flowable<Resource<List<CalendarEntry>>> =
             Flowable.combineLatest(
                 getAppointmentListData().toRemoteResource().subscribeOn(Schedulers.io()),
                 getAppointmentsFromDatabase().toCachedListResource().subscribeOn(Schedulers.io()),
@@ -42,7 +42,7 @@ class CalendarRepository @Inject constructor(
                     }
                 }
             )
-        return listZipCombined.compose(RepositoryRateLimiter())
+        return combined.compose(RepositoryRateLimiter())
     }
 
 
@@ -70,24 +70,24 @@ class CalendarRepository @Inject constructor(
         /**
          * Uses only the first user emitted; firstOrError fails if getUser completes without one.
          */
-        val caseNotesData = userRepository.getUser().firstOrError().flatMap {
+        val appointmentsData = userRepository.getUser().firstOrError().flatMap {
             cachingCaseApi
                 .getListAllAppointment(it.emailAddress)
-                .map { map -> ZipResponseWrapper<AllAppointmentsResponse?>(map) }
+                .map { response -> ZipResponseWrapper<AllAppointmentsResponse?>(response) }
                 .onErrorReturn { ZipResponseWrapper(null) }
             }
 
 
         return Single.zip(
             getRelatedCasesData.subscribeOn(Schedulers.io()),
-            caseNotesData.subscribeOn(Schedulers.io())
-        ) { networkResponse: ZipResponseWrapper<GetRelatedCasesResponse?>, caseNotesList: ZipResponseWrapper<AllAppointmentsResponse?> ->
-            if (networkResponse.data == null || caseNotesList.data == null) {
+            appointmentsData.subscribeOn(Schedulers.io())
+        ) { relatedCases: ZipResponseWrapper<GetRelatedCasesResponse?>, appointments: ZipResponseWrapper<AllAppointmentsResponse?> ->
+            if (relatedCases.data == null || appointments.data == null) {
                 // A failure in either request fails the whole Single, including the related-cases
                 // one whose data is discarded.
                 throw RuntimeException("getAppointmentListData zip failed")
             }
-            return@zip caseNotesList.data
+            return@zip appointments.data
         }.toFlowable()
     }
 

@@ -96,9 +96,9 @@ class SubmitPhotoActivity : AppCompatActivity() {
                     // scaling.
                     bitmap = imageReader.getScaledBitmap(ImageDecoder.decodeBitmap(source))
                 } else { //Below api 28
-                    val `in`: InputStream? = contentResolver.openInputStream(Uri.parse(imageUri))
+                    val inputStream: InputStream? = contentResolver.openInputStream(Uri.parse(imageUri))
                     val options = BitmapFactory.Options()
-                    val bitmapTemp = `in`?.use { BitmapFactory.decodeStream(it, null, options) }
+                    val bitmapTemp = inputStream?.use { BitmapFactory.decodeStream(it, null, options) }
 
                     // A failed decode leaves bitmap null, which skips the view model setup below.
                     if (bitmapTemp != null) {

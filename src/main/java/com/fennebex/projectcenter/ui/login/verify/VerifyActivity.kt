@@ -214,10 +214,10 @@ class VerifyActivity : AppCompatActivity() {
     }
 
     fun startMainApp() {
-        val packagerInfo = packageManager.getPackageInfo(packageName, 0)
+        val packageInfo = packageManager.getPackageInfo(packageName, 0)
         // This runs again when the fingerprint dialog is dismissed, and it stores the same version
         // code both times.
-        userPreferencesRepository.setLastSuccessfulVersionNumber(packagerInfo.versionCode)
+        userPreferencesRepository.setLastSuccessfulVersionNumber(packageInfo.versionCode)
         val context = this
         val fingerprintManagerCompat = FingerprintManagerCompat.from(context)
         // The flag is set before the dialog is shown because dismissing it calls startMainApp

@@ -343,8 +343,8 @@ class StageViewFragment : Fragment() {
         // onSubmitPhotoClicked.
         if (requestCode == imageRequestCode) {
             if (photoPicker.isImageResultOk(imageRequestCode, requestCode, resultCode)) {
-                val props = photoPicker.getImageUri(data)
-                val bundle = SubmitPhotoActivity.newPhotoArgsForExistingStep(stepNameTitle, projectMcid, props, documentId, documentCode)
+                val imageUri = photoPicker.getImageUri(data)
+                val bundle = SubmitPhotoActivity.newPhotoArgsForExistingStep(stepNameTitle, projectMcid, imageUri, documentId, documentCode)
                 val intent = Intent(activity, SubmitPhotoActivity::class.java)
                 intent.putExtras(bundle)
                 startActivityForResult(intent, submitPhotoRequestCode)
