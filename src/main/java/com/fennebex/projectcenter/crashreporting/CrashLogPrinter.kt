@@ -28,7 +28,7 @@ class CrashLogPrinter @Inject constructor(private val analyticsPrinter: Analytic
                 else -> 3
             }
 
-            apply(indentationLevel)
+            appendIndentation(indentationLevel)
 
             val eventString = event.print(analyticsPrinter)
 
@@ -44,7 +44,7 @@ class CrashLogPrinter @Inject constructor(private val analyticsPrinter: Analytic
     /**
      * Five spaces per level. For example, level 2 gives ten spaces.
      */
-    private fun apply(indentationLevel: Int) {
+    private fun appendIndentation(indentationLevel: Int) {
         for(i in 0 until indentationLevel) {
             stringBuilder.append("     ")
         }

@@ -42,7 +42,7 @@ class ImageReader @Inject constructor(displayMetrics: DisplayMetrics) {
         }
 
     fun getScaledBitmap(bitmap: Bitmap, maxImageSizeInBytes: Int = 3145728): Bitmap {
-        val widthToHeight =
+        val scaledBitmap =
             ImageSize(bitmap.width, bitmap.height)
                 .takeIf { it.sizeInBytes > maxImageSizeInBytes }
                 ?.calculateInSampleSize(maxImageSizeInBytes)
@@ -50,7 +50,7 @@ class ImageReader @Inject constructor(displayMetrics: DisplayMetrics) {
                     Bitmap.createScaledBitmap(bitmap, width, height, true)
                 }
         // Returns the input bitmap itself when it already fits.
-        return widthToHeight ?: bitmap
+        return scaledBitmap ?: bitmap
     }
 
     private fun getImageBounds(imageUri: String) =

@@ -87,7 +87,7 @@ private fun CpmsDatabase.insertProjectDetailInfo(
     // The key comes from serviceAddressInfo.mcid, not from the caller's mcid. If that mcid or the
     // mapped utility type is null, nothing is written.
     caseDetail.serviceAddressInfo?.mcid?.let { mcid ->
-        caseInfo.utilityType?.toRoomUtilityType()?.let { userType ->
+        caseInfo.utilityType?.toRoomUtilityType()?.let { utilityType ->
 
             val caseFirstName = caseDetail.caseOwnerInfo?.firstName?.urlDecode() ?: ""
 
@@ -97,7 +97,7 @@ private fun CpmsDatabase.insertProjectDetailInfo(
             projectDetailDao.getProjectBlocking(mcid)
                 ?.copy(
                     mcid = mcid,
-                    utilityType = userType,
+                    utilityType = utilityType,
                     projectOwnerName = caseFirstName,
                     serviceType = caseInfo.serviceType,
                     transmissionType = caseInfo.transmissionSystem?.toRoomTransmissionType(),
@@ -110,7 +110,7 @@ private fun CpmsDatabase.insertProjectDetailInfo(
                 }
                 ?: ProjectDetailEntity(
                     mcid = mcid,
-                    utilityType = userType,
+                    utilityType = utilityType,
                     projectOwnerName = caseFirstName,
                     serviceType = caseInfo.serviceType,
                     transmissionType = caseInfo.transmissionSystem?.toRoomTransmissionType(),
