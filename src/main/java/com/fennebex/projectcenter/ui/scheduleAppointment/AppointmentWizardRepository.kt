@@ -437,7 +437,7 @@ class AppointmentWizardRepository @Inject constructor(
 
     sealed class ScheduleAppointmentEvents {
         class FetchInProgress : ScheduleAppointmentEvents()
-        data class AppointmentScheduled(val appointmentCreationResponse: String) :
+        data class AppointmentScheduled(val appointmentId: String) :
             ScheduleAppointmentEvents()
 
         data class ErrorSchedulingAppointment(val throwable: Throwable) : ScheduleAppointmentEvents()

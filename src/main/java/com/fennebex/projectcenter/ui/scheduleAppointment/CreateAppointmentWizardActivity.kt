@@ -211,12 +211,12 @@ class CreateAppointmentWizardActivity : AppCompatActivity() {
                     getString(R.string.create_appointment_failure_message)
             }
         }
-        activityForResult(message, responseStatus)
+        setAppointmentResult(message, responseStatus)
         // The result is set before finishing so the caller receives it.
         navigator.finishActivity()
     }
 
-    private fun activityForResult(message: String, responseStatus: CreateAppointmentStatus) {
+    private fun setAppointmentResult(message: String, responseStatus: CreateAppointmentStatus) {
         val intent = Intent()
         val bundle = Bundle()
         bundle.putString(KEY_APPOINTMENT_RESPONSE, message)
@@ -238,12 +238,12 @@ class CreateAppointmentWizardActivity : AppCompatActivity() {
     /**
      * Picks the first step. Inspection types match the text constants exactly, including case.
      */
-    private fun goToInitialAppointmentFragment(inspectionTypeEntity: String?) {
+    private fun goToInitialAppointmentFragment(inspectionTypeText: String?) {
         val fragmentToShow =
             when (appointmentWizardRepository.flowType) {
                 FlowType.CREATE -> {
-                    when (inspectionTypeEntity) {
-                        INITIAL_FIELD_VISIT -> AppointmentPurposeFragment.newAppointmentPurposesInstance()
+                    when (inspectionTypeText) {
+                        INITIAL_INSPECTION -> AppointmentPurposeFragment.newAppointmentPurposesInstance()
                         FINAL_INSPECTION -> AdditionalQuestionFragment.newInstance()
                         INTERIM_INSPECTION -> AppointmentDateFragment.newInstance()
                         // A CREATE flow with no inspection type shows no fragment and logs
@@ -275,7 +275,7 @@ class CreateAppointmentWizardActivity : AppCompatActivity() {
          * Public keys are read by the caller from the result intent.
          */
         const val KEY_APPOINTMENT_ID = "appointmentId"
-        const val INITIAL_FIELD_VISIT = "Initial Inspection"
+        const val INITIAL_INSPECTION = "Initial Inspection"
         const val FINAL_INSPECTION = "Final Inspection"
         const val INTERIM_INSPECTION = "Interim Inspection"
         const val KEY_APPOINTMENT_RESPONSE = "key_appointment_response"

@@ -420,10 +420,10 @@ class CreateAppointmentWizardViewModel @Inject constructor(
                         currentHeaderUiState.set(UiState.PROGRESS)
                     is AppointmentWizardRepository.ScheduleAppointmentEvents.AppointmentScheduled -> {
                         currentHeaderUiState.set(UiState.SHOW_CONTENT)
-                        // The appointment id is taken from event.appointmentCreationResponse.
+                        // The appointment id is taken from event.appointmentId.
                         _uiEventsRelay.accept(UiEvent.OnAppointmentCreationResponse(
                             CreateAppointmentStatus.SUCCESS,
-                            appointmentId = event.appointmentCreationResponse
+                            appointmentId = event.appointmentId
                         ))
                     }
                     is AppointmentWizardRepository.ScheduleAppointmentEvents.ErrorSchedulingAppointment -> {
