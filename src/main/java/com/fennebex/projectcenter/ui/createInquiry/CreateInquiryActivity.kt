@@ -213,21 +213,21 @@ class CreateInquiryActivity : AppCompatActivity() {
         // A null isCaseRelated is treated as not case related and gets the six-step order.
         currentFragment = if(viewModel.isCaseRelated() == true) {
             when(index) {
-                0 -> CreateInquiryCaseRelatedFragment.newInstance(fromReview)
+                CreateInquiryCaseRelatedFragment.INDEX -> CreateInquiryCaseRelatedFragment.newInstance(fromReview)
                 // The flag picks which analytics events this step logs on Next and cancel.
-                1 -> CreateInquiryTypeFragment.newInstance(true, fromReview)
-                2 -> CreateInquiryDescriptionFragment.newInstance(fromReview)
-                3 -> CreateInquiryCaseReviewFragment.newInstance()
+                CreateInquiryTypeFragment.INDEX -> CreateInquiryTypeFragment.newInstance(true, fromReview)
+                CreateInquiryDescriptionFragment.CASE_INDEX -> CreateInquiryDescriptionFragment.newInstance(fromReview)
+                CreateInquiryCaseReviewFragment.INDEX -> CreateInquiryCaseReviewFragment.newInstance()
                 else -> null
             }
         } else {
             when(index) {
-                0 -> CreateInquiryCaseRelatedFragment.newInstance(fromReview)
-                1 -> CreateInquiryTypeFragment.newInstance(false, fromReview)
-                2 -> CreateInquiryNonCaseUtilityTypeFragment.newInstance(fromReview)
-                3 -> CreateInquiryNonCaseAddressFragment.newInstance(fromReview)
-                4 -> CreateInquiryDescriptionFragment.newInstance(fromReview)
-                5 -> CreateInquiryNonCaseReviewFragment.newInstance()
+                CreateInquiryCaseRelatedFragment.INDEX -> CreateInquiryCaseRelatedFragment.newInstance(fromReview)
+                CreateInquiryTypeFragment.INDEX -> CreateInquiryTypeFragment.newInstance(false, fromReview)
+                CreateInquiryNonCaseUtilityTypeFragment.INDEX -> CreateInquiryNonCaseUtilityTypeFragment.newInstance(fromReview)
+                CreateInquiryNonCaseAddressFragment.INDEX -> CreateInquiryNonCaseAddressFragment.newInstance(fromReview)
+                CreateInquiryDescriptionFragment.NON_CASE_INDEX -> CreateInquiryDescriptionFragment.newInstance(fromReview)
+                CreateInquiryNonCaseReviewFragment.INDEX -> CreateInquiryNonCaseReviewFragment.newInstance()
                 else -> null
             }
         }

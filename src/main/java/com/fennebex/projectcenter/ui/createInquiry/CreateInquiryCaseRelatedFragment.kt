@@ -88,7 +88,7 @@ class CreateInquiryCaseRelatedFragment : CreateInquiryBaseFragment() {
 
     override val previousIndexOverride: Int?
         get() = if (fromReview) {
-            3
+            CreateInquiryCaseReviewFragment.INDEX
         } else {
             null
         }

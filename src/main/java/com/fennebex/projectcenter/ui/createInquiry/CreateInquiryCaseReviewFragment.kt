@@ -60,9 +60,9 @@ class CreateInquiryCaseReviewFragment : CreateInquiryBaseFragment() {
         // Without this, onPrepareOptionsMenu is not called and the Send label never appears.
         setHasOptionsMenu(true)
 
-        binding.reviewEditCaseId.setOnClickListener { jumpToIndex(0) }
-        binding.reviewEditInquiryType.setOnClickListener { jumpToIndex(1) }
-        binding.reviewEditDescription.setOnClickListener { jumpToIndex(2) }
+        binding.reviewEditCaseId.setOnClickListener { jumpToIndex(CreateInquiryCaseRelatedFragment.INDEX) }
+        binding.reviewEditInquiryType.setOnClickListener { jumpToIndex(CreateInquiryTypeFragment.INDEX) }
+        binding.reviewEditDescription.setOnClickListener { jumpToIndex(CreateInquiryDescriptionFragment.CASE_INDEX) }
 
         return binding.root
     }

@@ -92,14 +92,14 @@ class CreateInquiryDescriptionFragment : CreateInquiryBaseFragment() {
         return if (fromReview) {
             // A null isCaseRelated is treated the same as false.
             if (inquiryWizardRepository.getIsCaseRelated() == true)
-                3
+                CreateInquiryCaseReviewFragment.INDEX
             else
-                5
+                CreateInquiryNonCaseReviewFragment.INDEX
         } else {
             // Outside review, a missing building number sends the back step to 1; null leaves the
             // default.
             if (!viewModel.hasAddress()) {
-                1
+                CreateInquiryTypeFragment.INDEX
             } else {
                 null
             }

@@ -86,7 +86,7 @@ class CreateInquiryNonCaseAddressFragment : CreateInquiryBaseFragment() {
     override val previousIndexOverride: Int? get() {
         // From review the back step goes to 5; otherwise null keeps the default.
         return if (fromReview)
-            5
+            CreateInquiryNonCaseReviewFragment.INDEX
         else
             null
     }

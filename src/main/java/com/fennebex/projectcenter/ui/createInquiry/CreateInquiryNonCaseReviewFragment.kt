@@ -52,19 +52,19 @@ class CreateInquiryNonCaseReviewFragment : CreateInquiryBaseFragment() {
         // Each edit link jumps back to its wizard page by index
         binding.reviewEditAddress.setOnClickListener {
             // Indices are 1 inquiry type, 2 utility type, 3 address, 4 description.
-            jumpToIndex(3)
+            jumpToIndex(CreateInquiryNonCaseAddressFragment.INDEX)
         }
 
         binding.reviewEditInquiryType.setOnClickListener {
-            jumpToIndex(1)
+            jumpToIndex(CreateInquiryTypeFragment.INDEX)
         }
 
         binding.reviewEditUtilityType.setOnClickListener {
-            jumpToIndex(2)
+            jumpToIndex(CreateInquiryNonCaseUtilityTypeFragment.INDEX)
         }
 
         binding.reviewEditDescription.setOnClickListener {
-            jumpToIndex(4)
+            jumpToIndex(CreateInquiryDescriptionFragment.NON_CASE_INDEX)
         }
 
         return binding.root

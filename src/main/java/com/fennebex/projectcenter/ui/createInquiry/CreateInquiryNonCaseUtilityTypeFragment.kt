@@ -32,7 +32,7 @@ class CreateInquiryNonCaseUtilityTypeFragment : CreateInquiryBaseFragment() {
 
     // When opened from the review step, going back returns to the review step (index 5)
     override val previousIndexOverride: Int?
-        get() = if (fromReview) 5 else null
+        get() = if (fromReview) CreateInquiryNonCaseReviewFragment.INDEX else null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -169,7 +169,7 @@ class CreateInquiryTypeFragment : CreateInquiryBaseFragment() {
     override val nextIndexOverride: Int? get() {
         // Jumps straight to step 4 for this type; null keeps the default order.
         return if (inquiryWizardRepository.inquiryType == NonCaseRelatedType.MOBILE_APP_NOT_WORKING) {
-            4
+            CreateInquiryDescriptionFragment.NON_CASE_INDEX
         } else {
             null
         }
@@ -179,9 +179,9 @@ class CreateInquiryTypeFragment : CreateInquiryBaseFragment() {
         // From review, back goes to step 3 when case-related, otherwise step 5.
         return if (fromReview) {
             if(inquiryWizardRepository.getIsCaseRelated() == true) {
-                3
+                CreateInquiryCaseReviewFragment.INDEX
             } else {
-                5
+                CreateInquiryNonCaseReviewFragment.INDEX
             }
         } else {
             null
