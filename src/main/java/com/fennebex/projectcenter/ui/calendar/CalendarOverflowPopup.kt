@@ -243,7 +243,7 @@ class CalendarOverflowPopup(private val appCompatActivity: AppCompatActivity): L
                   inspectionType = event.inspectionType,
                   appointmentPurpose = event.appointmentPurpose
               )
-              navigator.startActivityForResult(CreateAppointmentWizardActivity::class.java, args, requestCode = 556)
+              navigator.startActivityForResult(CreateAppointmentWizardActivity::class.java, args, requestCode = CalendarFragment.rescheduleNowRequestCode)
             }
             is RescheduleAppointmentDialog.Event.RescheduleLater -> {
               onRescheduleLaterAppointment()

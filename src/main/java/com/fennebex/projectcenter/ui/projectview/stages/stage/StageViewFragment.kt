@@ -292,7 +292,7 @@ class StageViewFragment : Fragment() {
                     it,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-            } != 0) {
+            } != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                     photoPermissionsRequestCode
