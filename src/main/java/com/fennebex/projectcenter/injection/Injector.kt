@@ -1,6 +1,5 @@
 package com.fennebex.projectcenter.injection
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -55,7 +54,7 @@ object Injector {
         viewComponent = appComponent
             .viewComponent()
             .viewModule(ViewModule(activity))
-            .contentViewModule(ContentViewModule(activity as Activity))
+            .contentViewModule(ContentViewModule(activity))
             .build()
         viewComponentMap[key] = viewComponent
         return viewComponent

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import com.fennebex.projectcenter.utilities.addTo
 import com.fennebex.projectcenter.R
 import com.fennebex.projectcenter.analytics.Analytics
@@ -140,7 +139,7 @@ class CreateInquiryActivity : AppCompatActivity() {
         // Dismissing the success dialog always ends the activity.
         dialog.setOnDismissListener(object : SimpleDialog.OnDismissListener { override fun onDismiss() { navigator.finishActivity() } })
 
-        navigator.showDialog(dialog as DialogFragment)
+        navigator.showDialog(dialog)
     }
 
     private fun showErrorDialog(title: String, message: String) {
@@ -151,7 +150,7 @@ class CreateInquiryActivity : AppCompatActivity() {
             showIndexedFragment(createInquiryFragmentIndex - 1, false)
         } })
 
-        navigator.showDialog(dialog as DialogFragment)
+        navigator.showDialog(dialog)
     }
 
 

@@ -70,7 +70,7 @@ class LoginActivity : AppCompatActivity() {
         // the next lines.
         Injector.getViewComponent(this).inject(this)
 
-        binding = contentViewDelegate.setContentView(R.layout.login_activity) as LoginActivityBinding
+        binding = contentViewDelegate.setContentView(R.layout.login_activity)
         binding.setViewModel(viewModel)
 
         // A username already known to the view model means only the password is left to type, so

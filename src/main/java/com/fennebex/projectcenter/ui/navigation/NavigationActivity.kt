@@ -66,7 +66,7 @@ class NavigationActivity: AppCompatActivity(), ActionBarListener, TabLayoutSuppo
         navigator.defaultContainerId = R.id.content
         super.onCreate(savedInstanceState)
 
-        binding = contentViewDelegate.setContentView(R.layout.navigation_activity) as NavigationActivityBinding
+        binding = contentViewDelegate.setContentView(R.layout.navigation_activity)
         setSupportActionBar(binding.toolbar)
 
         binding.navigation.setOnNavigationItemSelectedListener(navigationItemSelectedListener)

@@ -14,7 +14,6 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.FileProvider
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -149,8 +148,7 @@ class ResourcesFragment : Fragment() {
         setupContentView(binding)
         setupRecyclerStickyHeader(binding)
 
-        // The view model must implement SearchableContainer, or this cast throws.
-        searchListener = SearchQueryTextListener(viewModel as SearchQueryTextListener.SearchableContainer, binding.resourcesList, navigator)
+        searchListener = SearchQueryTextListener(viewModel, binding.resourcesList, navigator)
         return binding.root
     }
 
@@ -204,7 +202,7 @@ class ResourcesFragment : Fragment() {
     private fun showErrorDialog(errorMessage: String) {
         val errorDialog = commonFragmentFactory.newErrorDialog(errorMessage)
 
-        navigator.showDialog(errorDialog as DialogFragment)
+        navigator.showDialog(errorDialog)
     }
 
     private fun showPdf(title: String, uri: Uri) {

@@ -51,8 +51,7 @@ class SubmitPhotoActivity : AppCompatActivity() {
         // onCreate reads it.
         Injector.getViewComponent(this).inject(this)
         super.onCreate(savedInstanceState)
-        @Suppress("UNCHECKED_CAST")
-        binding = contentViewDelegate.setContentView(R.layout.photo_additional_notes_layout) as PhotoAdditionalNotesBinding
+        binding = contentViewDelegate.setContentView(R.layout.photo_additional_notes_layout)
         initViewModel()
 
         // set viewModel on the binding

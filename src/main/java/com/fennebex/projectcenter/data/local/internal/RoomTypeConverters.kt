@@ -110,7 +110,7 @@ object RoomTypeConverters {
     @JvmStatic
     @TypeConverter
     fun dateToTimestamp(date: Date?): Long? {
-        return date?.time?.toLong()
+        return date?.time
     }
 
     @JvmStatic

@@ -32,7 +32,7 @@ class ResetPasswordActivity : AppCompatActivity() {
             viewModel.email = email
         }
 
-        binding = contentViewDelegate.setContentView(R.layout.login_password_reset_activity) as PasswordResetActivityBinding
+        binding = contentViewDelegate.setContentView(R.layout.login_password_reset_activity)
         binding.viewModel = viewModel
 
         setSupportActionBar(binding.toolbar as Toolbar)
