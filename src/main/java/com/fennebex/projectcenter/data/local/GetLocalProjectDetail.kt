@@ -23,11 +23,8 @@ constructor(
         val contactFlowable = contactDao.getContactsForProject(mcid).subscribeOn(Schedulers.io())
 
         // Emits only after both sources have emitted once, then again whenever either changes.
-        val composite = Flowable.combineLatest(detailFlowable,
+        return Flowable.combineLatest(detailFlowable,
             contactFlowable,
             BiFunction {project : ProjectDetailEntity, contacts : List<ContactEntity> -> ProjectDetail(project, contacts)}  )
-
-
-        return composite
     }
 }

@@ -63,7 +63,6 @@ class InquiryRepository @Inject constructor(
                 .flatMap {
                     // The inquiry list is looked up by the user's email address.
                     cachingCaseApi.getListAllInquiries(it.emailAddress)
-                            .map { it }
                 }
                 .toFlowable()
     }

@@ -136,7 +136,7 @@ class CreateInquiryTypeFragment : CreateInquiryBaseFragment() {
 
     override fun commitChanges() {
         val checkedButtonId = binding.typeContainer.checkedRadioButtonId
-        val radioButton: RadioButton? = binding.typeContainer.findViewById(binding.typeContainer.checkedRadioButtonId)
+        val radioButton: RadioButton? = binding.typeContainer.findViewById(checkedButtonId)
 
         if (radioButton != null) {
             // The type is found by comparing the button text with each type's stringResource text.

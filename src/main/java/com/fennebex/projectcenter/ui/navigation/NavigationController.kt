@@ -17,7 +17,7 @@ class NavigationController @Inject constructor(private val navigator: Navigator)
      */
     val shouldShowUpArrow: Observable<Boolean> = navigator.backStackSize().map { it > 1 }
 
-    val backStackSize: Observable<Int> = navigator.backStackSize().map { it }
+    val backStackSize: Observable<Int> = navigator.backStackSize()
 
     val currentFragmentInContainer: Fragment?
         get() = navigator.currentFragmentInContainer

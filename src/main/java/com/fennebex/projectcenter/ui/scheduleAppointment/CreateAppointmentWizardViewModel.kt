@@ -351,11 +351,10 @@ class CreateAppointmentWizardViewModel @Inject constructor(
             resourceLookup.getString(R.string.create_appointment_timer_message_part2,
                 time ?: "")
         }
-        val timerSpanHelper = StringSpanHelper()
+        return StringSpanHelper()
             .addWithTrailingSpace(resourceLookup.getString(R.string.create_appointment_timer_message_part1))
             .addWithTrailingSpace(message).bold()
             .add(resourceLookup.getString(R.string.create_appointment_timer_message_part3))
-        return timerSpanHelper
     }
 
     private fun setTime(time: String?) {

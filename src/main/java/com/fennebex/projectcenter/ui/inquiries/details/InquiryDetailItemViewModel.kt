@@ -30,8 +30,7 @@ class InquiryDetailItemViewModel @Inject constructor(
     fun getMessage(): String {
         // The description is stored URL-encoded, so "+" becomes a space and %XX sequences become
         // UTF-8 characters; a malformed % sequence throws IllegalArgumentException.
-        val decodeDescription = URLDecoder.decode(model.description,"UTF-8")
-        return decodeDescription
+        return URLDecoder.decode(model.description,"UTF-8")
     }
 
     /**
