@@ -147,7 +147,7 @@ class InquiryDetailFragment : Fragment() {
 	private fun setupActionBarButtons() {
 		// Every menu prepare hides the submit item. It shows again only when an
 		// IsSubmitButtonVisible event arrives after that.
-		isSubmitButtonEnabled(false)
+		setSubmitButtonVisible(false)
 	}
 
 	private fun subscribeToUiEvents() {
@@ -159,7 +159,7 @@ class InquiryDetailFragment : Fragment() {
 					}
 
 					is InquiryDetailViewModel.UiEvent.IsSubmitButtonVisible -> {
-						isSubmitButtonEnabled(uiEvent.isSubmitButtonEnabled)
+						setSubmitButtonVisible(uiEvent.isSubmitButtonEnabled)
 					}
 
 					is InquiryDetailViewModel.UiEvent.ShowSuccessDialog -> {
@@ -201,10 +201,9 @@ class InquiryDetailFragment : Fragment() {
 		imm.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
 	}
 
-	private fun isSubmitButtonEnabled(isSubmitButtonEnabled: Boolean) {
+	private fun setSubmitButtonVisible(isVisible: Boolean) {
 		val item = menu?.findItem(R.id.submit_button)
-		// This toggles visibility, not the enabled state.
-		item?.isVisible = isSubmitButtonEnabled
+		item?.isVisible = isVisible
 	}
 
 	private fun setupRecyclerView() {

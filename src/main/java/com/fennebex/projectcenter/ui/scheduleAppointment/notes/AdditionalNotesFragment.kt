@@ -78,16 +78,16 @@ class AdditionalNotesFragment : Fragment() {
 
     private fun setupActionBarButtons() {
         //Set the initial Next and Skip button visibility
-        isSkipButtonEnabled(false)
-        isNextButtonEnabled(false)
+        setSkipButtonVisible(false)
+        setNextButtonVisible(false)
     }
 
-    private fun isSkipButtonEnabled(isSkipButtonEnabled:Boolean) {
-        menu?.findItem(R.id.skip_button)?.isVisible = isSkipButtonEnabled
+    private fun setSkipButtonVisible(isVisible: Boolean) {
+        menu?.findItem(R.id.skip_button)?.isVisible = isVisible
     }
 
-    private fun isNextButtonEnabled(isNextButtonVisible:Boolean) {
-        menu?.findItem(R.id.next_button)?.isVisible = isNextButtonVisible
+    private fun setNextButtonVisible(isVisible: Boolean) {
+        menu?.findItem(R.id.next_button)?.isVisible = isVisible
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -132,10 +132,10 @@ class AdditionalNotesFragment : Fragment() {
             // must be handled.
             when (it) {
                 is AdditionalNotesViewModel.UiEvent.IsNextButtonVisible -> {
-                    isNextButtonEnabled(it.isNextButtonEnabled)
+                    setNextButtonVisible(it.isNextButtonEnabled)
                 }
                 is AdditionalNotesViewModel.UiEvent.IsSkipButtonVisible -> {
-                    isSkipButtonEnabled(it.isSkipButtonEnabled)
+                    setSkipButtonVisible(it.isSkipButtonEnabled)
                 }
             }.requireAllCodePaths()
         })

@@ -81,7 +81,7 @@ class ReviewFragment : Fragment() {
         setupActionBar()
         viewModel.uiEvents.subscribe {
             when (it) {
-                is ReviewViewModel.UiEvent.ShowScheduleButton -> isScheduleButtonVisible(it.isScheduleButtonVisible)
+                is ReviewViewModel.UiEvent.ShowScheduleButton -> setScheduleButtonVisible(it.isScheduleButtonVisible)
             }.requireAllCodePaths()
         }.addTo(subscriptions)
         // The data load and schedule events cancelled in onPause start again here.
@@ -98,7 +98,7 @@ class ReviewFragment : Fragment() {
         loadCancelled = true
     }
 
-    private fun isScheduleButtonVisible(value: Boolean) {
+    private fun setScheduleButtonVisible(value: Boolean) {
         // Because requireAllCodePaths is called on the result, this when is an expression and must
         // cover every FlowType value.
         when (appointmentWizardRepository.flowType) {
@@ -131,7 +131,7 @@ class ReviewFragment : Fragment() {
     private fun setupActionBarButtons(menu: Menu?, isScheduleButtonVisible: Boolean) {
         menu?.findItem(R.id.skip_button)?.isVisible = !isScheduleButtonVisible
         this.menu?.findItem(R.id.next_button)?.isVisible = !isScheduleButtonVisible
-        // Unlike isScheduleButtonVisible, any flow other than CREATE falls to the reschedule item
+        // Unlike setScheduleButtonVisible, any flow other than CREATE falls to the reschedule item
         // here.
         when (appointmentWizardRepository.flowType) {
             FlowType.CREATE -> this.menu?.findItem(R.id.schedule_button)?.isVisible =
