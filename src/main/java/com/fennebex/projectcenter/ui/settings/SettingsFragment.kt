@@ -101,7 +101,7 @@ class SettingsFragment : Fragment() {
             when (event) {
                 is SettingsViewModel.UiEvent.GoToEmailClient -> showEmailClient(event.emailAddress, event.emailSubject)
                 is SettingsViewModel.UiEvent.ShowLogoutConfirmationDialog -> showLogoutConfirmationDialog()
-                is SettingsViewModel.UiEvent.PushToggleClicked -> pushToggleChecked(event.isClicked)
+                is SettingsViewModel.UiEvent.PushToggleClicked -> pushToggleChecked(event.isChecked)
             }.requireAllCodePaths()
         }.addTo(subscriptions)
     }

@@ -135,10 +135,10 @@ class SettingsViewModel @Inject constructor(
         _uiEventsRelay.accept(UiEvent.ShowLogoutConfirmationDialog())
     }
 
-    fun onPushToggleClicked(isClicked: Boolean) {
-        if (isClicked) analytics.logEvent(Event.PushNotificationEvent.Enabled())
+    fun onPushToggleClicked(isChecked: Boolean) {
+        if (isChecked) analytics.logEvent(Event.PushNotificationEvent.Enabled())
         else analytics.logEvent(Event.PushNotificationEvent.Disabled())
-        _uiEventsRelay.accept(UiEvent.PushToggleClicked(isClicked))
+        _uiEventsRelay.accept(UiEvent.PushToggleClicked(isChecked))
     }
 
     /**
@@ -158,6 +158,6 @@ class SettingsViewModel @Inject constructor(
         ) : UiEvent()
 
         class ShowLogoutConfirmationDialog : UiEvent()
-        class PushToggleClicked(val isClicked: Boolean) : UiEvent()
+        class PushToggleClicked(val isChecked: Boolean) : UiEvent()
     }
 }

@@ -102,13 +102,13 @@ class AppointmentDateFragment : Fragment() {
     }
 
     private fun setupActionBar() {
-        val string = when(appointmentWizardRepository.flowType) {
+        val titleRes = when(appointmentWizardRepository.flowType) {
             FlowType.CREATE -> R.string.schedule_appointment_title
             FlowType.RESCHEDULE -> R.string.reschedule_appointment_title
         }
 
         // Falls back to an empty title when the fragment has no context.
-        appointmentWizardRepository.setActionBarTitle(context?.getString(string) ?: "")
+        appointmentWizardRepository.setActionBarTitle(context?.getString(titleRes) ?: "")
     }
 
     override fun onResume() {

@@ -256,9 +256,9 @@ class AppointmentDateViewModel @Inject constructor(private val resourceLookup: R
 
         // The string is read with whichever format is passed in, not only yyyyMMdd. The result
         // keeps the default calendar's zone with its time set to the parsed instant.
-        private fun convertToCalendar(yyyymmdd: String, formatter: SimpleDateFormat): Calendar {
+        private fun convertToCalendar(dateText: String, formatter: SimpleDateFormat): Calendar {
             return Calendar.getInstance().apply {
-                formatter.parse(yyyymmdd)?.let {
+                formatter.parse(dateText)?.let {
                     time = it
                 }
             }
