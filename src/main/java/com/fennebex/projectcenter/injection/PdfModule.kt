@@ -55,7 +55,7 @@ class PdfModule {
     @Provides
     @CacheDirectory
     @Singleton
-    fun provideLocalPdfService(application: Application) : String{
+    fun provideCacheDirectory(application: Application) : String{
         // getExternalFilesDir returns null when external storage is unavailable; the path then
         // falls back to an empty string.
         return application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absoluteFile?.toString() ?: ""

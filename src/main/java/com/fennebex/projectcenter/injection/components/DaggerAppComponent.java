@@ -142,7 +142,7 @@ import com.fennebex.projectcenter.injection.NoReauthNetworkModule_ProvideSsoServ
 import com.fennebex.projectcenter.injection.NoReauthNetworkModule_ProvideVerificationServiceFactory;
 import com.fennebex.projectcenter.injection.PdfModule;
 import com.fennebex.projectcenter.injection.PdfModule_ProvideCachingPdfServiceFactory;
-import com.fennebex.projectcenter.injection.PdfModule_ProvideLocalPdfServiceFactory;
+import com.fennebex.projectcenter.injection.PdfModule_ProvideCacheDirectoryFactory;
 import com.fennebex.projectcenter.injection.PdfModule_ProvideLocalPdfSourceFactory;
 import com.fennebex.projectcenter.injection.PdfModule_ProvidePdfRetrofitServiceFactory;
 import com.fennebex.projectcenter.injection.PdfModule_ProvideRemotePdfServiceFactory;
@@ -596,7 +596,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ResourcesRepository> resourcesRepositoryProvider;
 
-  private Provider<String> provideLocalPdfServiceProvider;
+  private Provider<String> provideCacheDirectoryProvider;
 
   private Provider<LocalPdfSource> provideLocalPdfSourceProvider;
 
@@ -825,8 +825,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.resourcesRepositoryProvider = DoubleCheck.provider(ResourcesRepository_Factory.create((Provider) responseCachingCaseApiProvider, providesResourcesDaoProvider));
     // This binding is a String, not a service object. Its only consumer is the local PDF source on
     // the next line.
-    this.provideLocalPdfServiceProvider = DoubleCheck.provider(PdfModule_ProvideLocalPdfServiceFactory.create(pdfModuleParam, provideAppProvider));
-    this.provideLocalPdfSourceProvider = DoubleCheck.provider(PdfModule_ProvideLocalPdfSourceFactory.create(pdfModuleParam, provideLocalPdfServiceProvider));
+    this.provideCacheDirectoryProvider = DoubleCheck.provider(PdfModule_ProvideCacheDirectoryFactory.create(pdfModuleParam, provideAppProvider));
+    this.provideLocalPdfSourceProvider = DoubleCheck.provider(PdfModule_ProvideLocalPdfSourceFactory.create(pdfModuleParam, provideCacheDirectoryProvider));
     // The PDF Retrofit service receives only the Retrofit builder, with no client from the
     // reauthentication module.
     this.providePdfRetrofitServiceProvider = DoubleCheck.provider(PdfModule_ProvidePdfRetrofitServiceFactory.create(pdfModuleParam, provideRetrofitBuilderProvider));
