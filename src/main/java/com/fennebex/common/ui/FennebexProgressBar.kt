@@ -28,7 +28,7 @@ class FennebexProgressBar @JvmOverloads constructor(
         background = animVectorCompat
         // Runs the visibility logic once by hand, so a view built visible starts animating without
         // waiting for a visibility change.
-        setVisibilityListener()
+        applyCurrentVisibility()
     }
 
     // Restarts the animation each time it ends so it loops
@@ -47,7 +47,7 @@ class FennebexProgressBar @JvmOverloads constructor(
         }
     }
 
-    private fun setVisibilityListener() {
+    private fun applyCurrentVisibility() {
         onVisibilityChanged(this, visibility)
     }
 

@@ -225,7 +225,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun startPasswordReset(username: String?) {
-        navigator.startActivity(ResetPasswordActivity::class.java, ResetPasswordActivity.newInstance(username))
+        navigator.startActivity(ResetPasswordActivity::class.java, ResetPasswordActivity.newArgs(username))
     }
 
     override fun onPause() {

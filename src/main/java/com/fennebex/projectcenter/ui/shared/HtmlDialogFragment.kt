@@ -65,7 +65,7 @@ class HtmlDialogFragment : DialogFragment() {
         private const val ARG_TITLE = "title"
         private const val ARG_HTML = "html"
 
-        private fun setArguments(title: String, html: String): Bundle {
+        private fun newArguments(title: String, html: String): Bundle {
             return Bundle().apply {
                 putString(ARG_TITLE, title)
                 putString(ARG_HTML, html)
@@ -77,7 +77,7 @@ class HtmlDialogFragment : DialogFragment() {
          */
         fun newInstance(title: String, html: String): HtmlDialogFragment {
             return HtmlDialogFragment().apply {
-                arguments = setArguments(title, html)
+                arguments = newArguments(title, html)
             }
         }
     }

@@ -68,7 +68,7 @@ class ResetPasswordActivity : AppCompatActivity() {
         /**
          * Builds the extras that onCreate reads back under EXTRA_EMAIL.
          */
-        fun newInstance(userName: String?) =
+        fun newArgs(userName: String?) =
             Bundle().apply {
                 putString(EXTRA_EMAIL, userName)
             }
