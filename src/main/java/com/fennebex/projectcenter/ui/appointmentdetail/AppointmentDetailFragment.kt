@@ -377,7 +377,7 @@ class AppointmentDetailFragment : Fragment() {
     private fun onActivityResult(resultCode: Int, data: Intent?) {
         // A null Intent gives a null message, which is handled like a blank one.
         val appointmentResponseMessage = data?.run {
-            getStringExtra("key_appointment_response")
+            getStringExtra(CreateAppointmentWizardActivity.KEY_APPOINTMENT_RESPONSE)
         }
 
         when {

@@ -350,8 +350,8 @@ class CalendarFragment : Fragment(), StickyHeaderHandler {
      * "appointmentId".
      */
     private fun onActivityResult(resultCode: Int, data: Intent?) {
-        val appointmentResponseMessage = data?.getStringExtra("key_appointment_response")
-        val appointmentId = data?.getStringExtra("appointmentId")
+        val appointmentResponseMessage = data?.getStringExtra(CreateAppointmentWizardActivity.KEY_APPOINTMENT_RESPONSE)
+        val appointmentId = data?.getStringExtra(CreateAppointmentWizardActivity.KEY_APPOINTMENT_ID)
         when {
             // With no message, only RESULT_CANCELED shows a dialog; any other result code shows
             // nothing.

@@ -196,7 +196,7 @@ class DetailsFragment : Fragment(), OnMapReadyCallback {
 
   private fun startInquiry(mcid: String) {
     val intent = Intent(activity, CreateInquiryActivity::class.java)
-    intent.putExtra("mcid", mcid)
+    intent.putExtra(CreateInquiryActivity.KEY_MCID, mcid)
     startActivity(intent)
   }
 

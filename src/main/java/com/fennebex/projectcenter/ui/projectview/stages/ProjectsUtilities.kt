@@ -9,6 +9,7 @@ import com.fennebex.projectcenter.data.local.entity.Address
 import com.fennebex.projectcenter.data.local.entity.UtilityType
 import com.fennebex.projectcenter.ui.navigation.Navigator
 import com.fennebex.projectcenter.ui.projects.AddressWithProjectsModel
+import com.fennebex.projectcenter.ui.scheduleAppointment.CreateAppointmentWizardActivity
 import com.fennebex.projectcenter.ui.shared.SimpleDialog
 import com.fennebex.projectcenter.utilities.dialogs.CommonFragmentFactory
 import com.fennebex.projectcenter.utilities.stringspanhelper.StringSpanHelper
@@ -31,7 +32,7 @@ constructor(
     // Shows a success dialog for RESULT_OK and an error dialog for RESULT_CANCELED. Any other
     // result code, or a null or blank message, shows nothing.
     fun onActivityResult(resultCode: Int, data: Intent?) {
-        val message = data?.getStringExtra("key_appointment_response")
+        val message = data?.getStringExtra(CreateAppointmentWizardActivity.KEY_APPOINTMENT_RESPONSE)
 
         val dialog: SimpleDialog? = when (resultCode) {
             Activity.RESULT_OK -> commonFragmentFactory.newSuccessDialog(message)
