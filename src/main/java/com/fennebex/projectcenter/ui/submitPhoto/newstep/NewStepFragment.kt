@@ -238,32 +238,24 @@ class NewStepFragment : Fragment() {
 
     private fun showSubmitPhotoFailureDialog() {
         // Each dialog has only a positive button, because negativeButton is null.
-        object {
-            val notificationDialog = commonFragmentFactory
-                .newCustomInstance(
-                    message = resourceLookup.getString(R.string.photo_upload_failed),
-                    title = resourceLookup.getString(R.string.error),
-                    positiveButton = resourceLookup.getString(R.string.okay),
-                    negativeButton = null
-                )
-        }.apply {
-            navigator.showDialog(notificationDialog)
-        }
+        navigator.showDialog(commonFragmentFactory
+            .newCustomInstance(
+                message = resourceLookup.getString(R.string.photo_upload_failed),
+                title = resourceLookup.getString(R.string.error),
+                positiveButton = resourceLookup.getString(R.string.okay),
+                negativeButton = null
+            ))
 
     }
 
     private fun showSubmitPhotoSuccessDialog() {
-        object {
-            val notificationDialog = commonFragmentFactory
-                .newCustomInstance(
-                    message = resourceLookup.getString(R.string.photo_upload_new_step_success),
-                    title = resourceLookup.getString(R.string.success),
-                    positiveButton = resourceLookup.getString(R.string.okay),
-                    negativeButton = null
-                )
-        }.apply {
-            navigator.showDialog(notificationDialog)
-        }
+        navigator.showDialog(commonFragmentFactory
+            .newCustomInstance(
+                message = resourceLookup.getString(R.string.photo_upload_new_step_success),
+                title = resourceLookup.getString(R.string.success),
+                positiveButton = resourceLookup.getString(R.string.okay),
+                negativeButton = null
+            ))
     }
 
     override fun onRequestPermissionsResult(
@@ -278,17 +270,13 @@ class NewStepFragment : Fragment() {
                 // startSharePhoto checks the permission again before it opens the picker.
                 startSharePhoto()
             } else {
-                object {
-                    val notificationDialog = commonFragmentFactory
-                        .newCustomInstance(
-                            message = resourceLookup.getString(R.string.select_photo_failed_permission_denied_message),
-                            title = resourceLookup.getString(R.string.select_photo_permission_required_title),
-                            positiveButton = resourceLookup.getString(R.string.okay),
-                            negativeButton = null
-                        )
-                }.apply {
-                    navigator.showDialog(notificationDialog)
-                }
+                navigator.showDialog(commonFragmentFactory
+                    .newCustomInstance(
+                        message = resourceLookup.getString(R.string.select_photo_failed_permission_denied_message),
+                        title = resourceLookup.getString(R.string.select_photo_permission_required_title),
+                        positiveButton = resourceLookup.getString(R.string.okay),
+                        negativeButton = null
+                    ))
 
             }
         }
@@ -327,17 +315,13 @@ class NewStepFragment : Fragment() {
         if (navigator.canHandleIntent(photoPicker.getPhotoPickerIntent())) {
             startActivityForResult(photoPicker.getPhotoPickerIntent(), imageRequestCode)
         } else {
-            object {
-                val notificationDialog = commonFragmentFactory
-                    .newCustomInstance(
-                        message = resourceLookup.getString(R.string.select_photo_failed_message),
-                        title = resourceLookup.getString(R.string.select_photo_failed_title),
-                        positiveButton = resourceLookup.getString(R.string.okay),
-                        negativeButton = null
-                    )
-            }.apply {
-                navigator.showDialog(notificationDialog)
-            }
+            navigator.showDialog(commonFragmentFactory
+                .newCustomInstance(
+                    message = resourceLookup.getString(R.string.select_photo_failed_message),
+                    title = resourceLookup.getString(R.string.select_photo_failed_title),
+                    positiveButton = resourceLookup.getString(R.string.okay),
+                    negativeButton = null
+                ))
         }
     }
     /**
