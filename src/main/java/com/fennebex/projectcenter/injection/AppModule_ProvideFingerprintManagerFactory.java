@@ -45,9 +45,9 @@ public final class AppModule_ProvideFingerprintManagerFactory
    * receive null.
    */
   public static FingerprintManager proxyProvideFingerprintManager(
-      AppModule instance, FingerprintManagerCompat fmc) {
+      AppModule instance, FingerprintManagerCompat fingerprintManagerCompat) {
     return Preconditions.checkNotNull(
-        instance.provideFingerprintManager(fmc),
+        instance.provideFingerprintManager(fingerprintManagerCompat),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -212,13 +212,13 @@ public final class ContactDao_Impl implements ContactDao {
   }
 
   @Override
-  public long insert(final ContactEntity c) {
+  public long insert(final ContactEntity contactEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Returns the new row id. A conflicting insert throws before setTransactionSuccessful, so
       // endTransaction rolls it back.
-      final long _result = __insertionAdapterOfContactEntity.insertAndReturnId(c);
+      final long _result = __insertionAdapterOfContactEntity.insertAndReturnId(contactEntity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
