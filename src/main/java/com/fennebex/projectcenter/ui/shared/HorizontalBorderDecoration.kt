@@ -13,7 +13,7 @@ import com.fennebex.projectcenter.R
 import com.fennebex.projectcenter.utilities.toDp
 
 class HorizontalBorderDecoration : RecyclerView.ItemDecoration() {
-    private var borderColor: Paint? = null
+    private var borderPaint: Paint? = null
     private var borderSize: Int = 0
     private var leftBorder = Line()
     private var rightBorder = Line()
@@ -35,14 +35,14 @@ class HorizontalBorderDecoration : RecyclerView.ItemDecoration() {
 
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val borderColor = getBorderColor(parent.context)
+            val borderPaint = getBorderPaint(parent.context)
             // The two Line objects are reused and overwritten for each child, which avoids
             // allocating per frame; each must be drawn before the next child overwrites it.
             val leftBorder = getLeftBorder(child)
             val rightBorder = getRightBorder(child)
 
-            drawBorder(canvas, leftBorder, borderColor)
-            drawBorder(canvas, rightBorder, borderColor)
+            drawBorder(canvas, leftBorder, borderPaint)
+            drawBorder(canvas, rightBorder, borderPaint)
         }
     }
 
@@ -60,14 +60,14 @@ class HorizontalBorderDecoration : RecyclerView.ItemDecoration() {
      * The Paint is built on the first draw because its color needs a Context; later draws reuse
      * it, keeping the color resolved from that first context.
      */
-    private fun getBorderColor(context: Context): Paint {
-        return borderColor ?: createBorderColor(context)
+    private fun getBorderPaint(context: Context): Paint {
+        return borderPaint ?: createBorderPaint(context)
     }
 
-    private fun createBorderColor(context: Context): Paint {
-        borderColor = Paint()
+    private fun createBorderPaint(context: Context): Paint {
+        borderPaint = Paint()
 
-        val paint = borderColor!!
+        val paint = borderPaint!!
         paint.style = Paint.Style.STROKE
         paint.color = ContextCompat.getColor(context, R.color.card_border)
         paint.strokeWidth = getBorderSize().toFloat()

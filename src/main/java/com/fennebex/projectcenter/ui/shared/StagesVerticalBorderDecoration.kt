@@ -45,13 +45,13 @@ class StagesVerticalBorderDecoration(
    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
       for (i in 0 until parent.childCount) {
          val child = parent.getChildAt(i)
-         val borderColor = getBorderColor(parent.context)
+         val borderPaint = getBorderPaint(parent.context)
 
          // Both Line objects are shared, so each call overwrites the previous one's coordinates.
          val topBorder = getTopBorder(child)
          val bottomBorder = getBottomBorder(child)
 
-         drawBorder(canvas, bottomBorder, borderColor)
+         drawBorder(canvas, bottomBorder, borderPaint)
 
          val currentHolder = parent.getChildViewHolder(child)
          // Here the previous item is the preceding attached child, not the preceding adapter
@@ -59,7 +59,7 @@ class StagesVerticalBorderDecoration(
          val previousHolder = if (i > 0) parent.getChildViewHolder(parent.getChildAt(i - 1)) else null
 
          if (!hasTopBorder(currentHolder, previousHolder)) {
-            drawBorder(canvas, topBorder, borderColor)
+            drawBorder(canvas, topBorder, borderPaint)
          }
       }
    }

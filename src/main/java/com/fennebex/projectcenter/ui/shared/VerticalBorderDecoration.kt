@@ -21,7 +21,7 @@ open class VerticalBorderDecoration : RecyclerView.ItemDecoration() {
     * Zero means not yet computed. The first getBorderSize call replaces it and caches the result.
     */
    private var borderSize = 0
-   private var borderColor: Paint? = null
+   private var borderPaint: Paint? = null
    /**
     * The same two Line instances are reused on every draw pass, so nothing is allocated per frame.
     */
@@ -43,17 +43,17 @@ open class VerticalBorderDecoration : RecyclerView.ItemDecoration() {
    public override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
       for (i in 0 until parent.childCount) {
          val child = parent.getChildAt(i)
-         val borderColor = getBorderColor(parent.context)
+         val borderPaint = getBorderPaint(parent.context)
 
          val topBorder = getTopBorder(child)
          val bottomBorder = getBottomBorder(child)
 
          // The top border goes only on the first adapter item, while it is attached.
          if (parent.getChildAdapterPosition(child) == 0) {
-            drawBorder(canvas, topBorder, borderColor)
-            drawBorder(canvas, bottomBorder, borderColor)
+            drawBorder(canvas, topBorder, borderPaint)
+            drawBorder(canvas, bottomBorder, borderPaint)
          } else {
-            drawBorder(canvas, bottomBorder, borderColor)
+            drawBorder(canvas, bottomBorder, borderPaint)
          }
       }
    }
@@ -65,22 +65,22 @@ open class VerticalBorderDecoration : RecyclerView.ItemDecoration() {
       return borderSize
    }
 
-   fun getBorderColor(context: Context): Paint {
+   fun getBorderPaint(context: Context): Paint {
       // The Paint and its color are resolved from the first context passed in and reused
       // afterwards.
-      return borderColor ?: createBorderColor(context)
+      return borderPaint ?: createBorderPaint(context)
    }
 
-   private fun createBorderColor(context: Context): Paint {
-      val borderColor = Paint()
-      this.borderColor = borderColor
-      borderColor.apply {
+   private fun createBorderPaint(context: Context): Paint {
+      val borderPaint = Paint()
+      this.borderPaint = borderPaint
+      borderPaint.apply {
          style = Paint.Style.STROKE
          color = ContextCompat.getColor(context, R.color.card_border)
          // Stroke width matches the offset reserved in getItemOffsets.
          strokeWidth = getBorderSize().toFloat()
       }
-      return borderColor
+      return borderPaint
    }
 
    fun getTopBorder(child: View): Line {
