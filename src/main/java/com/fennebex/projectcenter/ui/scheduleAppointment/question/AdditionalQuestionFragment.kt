@@ -23,7 +23,6 @@ import javax.inject.Inject
 class AdditionalQuestionFragment : Fragment() {
 
     private val subscriptions = CompositeDisposable()
-    private var loadCancelled = false
     @Inject lateinit var appointmentWizardRepository: AppointmentWizardRepository
     @Inject lateinit var navigator: Navigator
     @Inject lateinit var viewModel: AdditionalQuestionViewModel
@@ -59,7 +58,6 @@ class AdditionalQuestionFragment : Fragment() {
         // Marks this step as the current one in the shared wizard state.
         appointmentWizardRepository.setViewState(CreateAppointmentWizardViewModel.ViewState.ADDITIONAL_QUESTION)
 
-        viewModel.onCreateView()
         return binding.root
     }
 
@@ -69,11 +67,8 @@ class AdditionalQuestionFragment : Fragment() {
         // while the fragment is resumed. The PublishRelay does not replay events emitted in
         // between.
         subscribeToUiEvents()
-        // The data load cancelled in onPause starts again here.
-        if (loadCancelled) {
-            loadCancelled = false
-            viewModel.onCreateView()
-        }
+        // The data load runs on every resume, since onPause cancels it.
+        viewModel.onCreateView()
     }
 
     private fun subscribeToUiEvents() {
@@ -92,7 +87,6 @@ class AdditionalQuestionFragment : Fragment() {
         subscriptions.clear()
         // Also cancels the view model's in-flight data load.
         viewModel.onPause()
-        loadCancelled = true
     }
 
     private fun goToDateFragment(){

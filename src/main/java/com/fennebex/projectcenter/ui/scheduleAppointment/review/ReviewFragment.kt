@@ -38,7 +38,6 @@ class ReviewFragment : Fragment() {
     @Inject lateinit var appointmentWizardRepository: AppointmentWizardRepository
 
     private val subscriptions = CompositeDisposable()
-    private var loadCancelled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected fields are already set for anything
@@ -56,8 +55,6 @@ class ReviewFragment : Fragment() {
 
         // Marks the wizard as being on the review step each time the view is created.
         appointmentWizardRepository.setViewState(CreateAppointmentWizardViewModel.ViewState.REVIEW)
-        loadCancelled = false
-        viewModel.onCreateView()
 
         binding.reviewEditLicenseContractor.setOnClickListener {
             navigator.showAsDetail(AdditionalInformationFragment.newInstance())
@@ -84,18 +81,14 @@ class ReviewFragment : Fragment() {
                 is ReviewViewModel.UiEvent.ShowScheduleButton -> setScheduleButtonVisible(it.isScheduleButtonVisible)
             }.requireAllCodePaths()
         }.addTo(subscriptions)
-        // The data load and schedule events cancelled in onPause start again here.
-        if (loadCancelled) {
-            loadCancelled = false
-            viewModel.onCreateView()
-        }
+        // The data load and schedule events run on every resume, since onPause cancels them.
+        viewModel.onCreateView()
     }
 
     override fun onPause() {
         super.onPause()
         subscriptions.clear()
         viewModel.onPause()
-        loadCancelled = true
     }
 
     private fun setScheduleButtonVisible(value: Boolean) {
