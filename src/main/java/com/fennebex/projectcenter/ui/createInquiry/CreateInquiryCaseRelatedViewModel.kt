@@ -115,8 +115,5 @@ class CreateInquiryCaseRelatedViewModel @Inject constructor(private val resource
     }
 
     fun onPause() {
-        caseRelated.removeOnPropertyChangedCallback(nextButtonCallback)
-        caseUnrelated.removeOnPropertyChangedCallback(nextButtonCallback)
-        selectedCaseIndex.removeOnPropertyChangedCallback(nextButtonCallback)
     }
 }
