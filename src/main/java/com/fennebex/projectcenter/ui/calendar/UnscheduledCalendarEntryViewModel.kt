@@ -34,7 +34,7 @@ class UnscheduledCalendarEntryViewModel
 
     fun getUnscheduledAddress(): String {
         val address = calendarEntry.addressEntity ?: return ""
-        return "${address?.buildingNumber} ${address?.streetName} ${address?.unitNo ?: ""}"
+        return "${address.buildingNumber} ${address.streetName} ${address.unitNo ?: ""}"
     }
 
     fun getDisplayName(): String? {
