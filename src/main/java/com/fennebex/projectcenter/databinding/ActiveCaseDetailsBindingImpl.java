@@ -24,7 +24,7 @@ public class ActiveCaseDetailsBindingImpl extends ActiveCaseDetailsBinding imple
         // Views found by id rather than by binding tag. They fill slots 17 and 18 of the 19-slot
         // bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296571, 17);
+        sViewsWithIds.put(R.id.map_view, 17);
         sViewsWithIds.put(R.id.snackbar_container, 18);
     }
     // views
