@@ -189,10 +189,12 @@ class AppModule(val application: Application) {
         // The custom Date, Boolean and BigDecimal adapters apply wherever this Gson is injected.
         return GsonBuilder()
                 .registerTypeAdapter(Date::class.java, DateDeserializer())
-                .registerTypeAdapter(Boolean::class.java, YesNoBooleanDeserializer())
+                .registerTypeAdapter(Boolean::class.java, TrueFalseBooleanDeserializer())
                 .registerTypeAdapter(Boolean::class.java, TrueFalseBooleanDeserializer())
                 .registerTypeAdapter(BigDecimal::class.java, BigDecimalConverter())
-                .registerTypeAdapter(Boolean::class.java, TrueFalseBooleanDeserializer())
+                // The last adapter registered for a type replaces the earlier ones, so the yes/no
+                // one comes last; it hands other text on to the true/false one.
+                .registerTypeAdapter(Boolean::class.java, YesNoBooleanDeserializer())
                 .create()
     }
 

@@ -6,6 +6,8 @@ import com.fennebex.common.utils.ClockBehavior
 import com.fennebex.common.utils.ClockPlugins
 import com.fennebex.projectcenter.AppHost
 import com.fennebex.projectcenter.R
+import com.fennebex.projectcenter.data.remote.model.response.caseApi.TimeSlotsDetail
+import com.fennebex.projectcenter.injection.AppModule
 import com.fennebex.projectcenter.ui.calendar.AppointmentSteps
 import com.fennebex.projectcenter.ui.calendar.AppointmentSteps.string
 import com.fennebex.projectcenter.ui.navigation.NavigationActivity
@@ -33,8 +35,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** The wizard's rules: which step comes first, what the information and notes steps ask for, and an expired hold. */
+/** The wizard's rules: which step comes first, what the information and notes steps ask for, an expired hold, and how time slots' flags are read. */
 @RunWith(RobolectricTestRunner::class)
 class WizardRulesTest {
 
@@ -117,5 +120,13 @@ class WizardRulesTest {
         timeout!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitForStep<AppointmentPurposeFragment>(wizard)
         assertFalse(texts(wizard).any { "8:00 AM" in it })
+    }
+
+    @Test
+    fun timeSlotFlagsReadAsYesNoOrTrueFalse() {
+        val gson = AppModule(RuntimeEnvironment.getApplication()).provideGson()
+        fun flags(json: String) = gson.fromJson(json, TimeSlotsDetail::class.java).let { it.available to it.selected }
+        assertEquals(true to false, flags("{\"Available\": \"Yes\", \"Selected\": \"No\"}"))
+        assertEquals(true to false, flags("{\"Available\": \"true\", \"Selected\": 0}"))
     }
 }

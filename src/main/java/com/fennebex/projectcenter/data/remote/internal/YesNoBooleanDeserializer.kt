@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 
 /**
  * Reads a boolean written as "Yes"/"No" (also "Y"/"N", any case) or as a JSON boolean. Any other
- * text is false.
+ * value is read as [TrueFalseBooleanDeserializer] reads it.
  */
 class YesNoBooleanDeserializer : JsonDeserializer<Boolean> {
 
@@ -20,6 +20,7 @@ class YesNoBooleanDeserializer : JsonDeserializer<Boolean> {
             return primitive.asBoolean
         }
         val text = primitive.asString.trim()
-        return text.equals("yes", ignoreCase = true) || text.equals("y", ignoreCase = true)
+        return text.equals("yes", ignoreCase = true) || text.equals("y", ignoreCase = true) ||
+            TrueFalseBooleanDeserializer().deserialize(json, typeOfT, context)
     }
 }
