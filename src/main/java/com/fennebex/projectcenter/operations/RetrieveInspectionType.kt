@@ -5,6 +5,7 @@ import com.fennebex.projectcenter.data.local.PhaseWithSteps
 import com.fennebex.projectcenter.data.local.entity.InspectionTypeEntity
 import com.fennebex.projectcenter.data.local.operations.insertOrUpdateNextSteps
 import com.fennebex.projectcenter.data.remote.api.CaseApi
+import io.reactivex.Maybe
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -16,12 +17,13 @@ class RetrieveInspectionType @Inject constructor(
         private val database: CpmsDatabase
 ) {
     /**
-     * Fetches and stores the next steps of a case, then returns the first inspection type found.
+     * Fetches and stores the next steps of a case, then returns the first inspection type found,
+     * or completes empty when there is none (Rx streams carry no null).
      *
      * @param mcid the case id to look up
      */
-    operator fun invoke(mcid: String): Single<InspectionTypeEntity?> = fetchNextSteps(mcid)
-            .map(::findInspectionType)
+    operator fun invoke(mcid: String): Maybe<InspectionTypeEntity> = fetchNextSteps(mcid)
+            .flatMapMaybe { Maybe.fromCallable { findInspectionType(it) } }
 
     private fun fetchNextSteps(mcid: String): Single<List<PhaseWithSteps>> =
             caseApi.getNextSteps(mcid).flatMap {

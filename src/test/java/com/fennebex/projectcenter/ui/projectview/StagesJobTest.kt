@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import com.fennebex.projectcenter.AppHost
 import com.fennebex.projectcenter.R
+import com.fennebex.projectcenter.injection.Injector
+import com.fennebex.projectcenter.operations.RetrieveInspectionType
 import com.fennebex.projectcenter.ui.navigation.NavigationActivity
 import com.fennebex.projectcenter.ui.projects.ProjectSteps
 import com.fennebex.projectcenter.ui.projects.ProjectSteps.rows
@@ -18,6 +20,7 @@ import com.fennebex.projectcenter.ui.projectview.stages.stage.StageViewFragment
 import com.fennebex.projectcenter.ui.scheduleAppointment.CreateAppointmentWizardActivity
 import com.fennebex.projectcenter.ui.submitCheckList.SubmitCheckListActivity
 import com.fennebex.projectcenter.ui.submitPhoto.newstep.NewStepFragment
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import javax.inject.Provider
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -117,5 +121,19 @@ class StagesJobTest {
 
         tapInRow(root, "Add a photo", "Submit photo")
         AppHost.waitFor { shown(nav) is NewStepFragment }
+    }
+
+    /** Next steps that name no inspection type give none, rather than an error. */
+    @Test
+    fun noInspectionTypeInTheNextSteps() {
+        val nav = ProjectSteps.login("frank@example.com", "Frank#2024")
+        ProjectSteps.waitForText(nav, "MC1006")
+        ProjectSteps.tapRow(shown(nav)!!.requireView(), "MC1006")
+        ProjectSteps.await(nav) { ((shown(nav) as? ProjectViewFragment)?.childFragmentManager?.fragments?.firstOrNull() as? StagesFragment)?.view?.let { rows(it).isNotEmpty() } == true }
+        val component = Injector.getAppComponent()
+        fun <T> provided(field: String) =
+            (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<*>).get() as T
+        val retrieve = RetrieveInspectionType(provided("caseApiProvider"), provided("providesCpmsDatabaseProvider"))
+        assertEquals(null, retrieve("MC1006").subscribeOn(Schedulers.io()).blockingGet())
     }
 }
