@@ -73,32 +73,17 @@ class CalendarHeaderViewModel :
     }
 
     fun onLeftArrowSelected() {
-        // Week 1 steps back to week 52 of the previous year; the year is changed before the week
-        // is set.
-        if (currentWeekOfYear == 1) {
-            currentWeekOfYear = 52
-            calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1)
-        } else {
-            currentWeekOfYear = currentWeekOfYear?.minus(1)
-        }
-
-        // currentWeekOfYear is set in init, so it is never null here.
-        calendar.set(Calendar.WEEK_OF_YEAR, currentWeekOfYear!!)
+        // Adding a week rolls the year over at either end of the year, week 53 included.
+        calendar.add(Calendar.WEEK_OF_YEAR, -1)
+        currentWeekOfYear = calendar.get(Calendar.WEEK_OF_YEAR)
         // Reselects the same weekday in the new week, which also emits a DaySelected event for it.
         showEntriesForSelected()
         notifyChange()
     }
 
     fun onRightArrowSelected() {
-        // Week 52 steps forward to week 1 of the next year.
-        if (currentWeekOfYear == 52) {
-            currentWeekOfYear = 1
-            calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 1)
-        } else {
-            currentWeekOfYear = currentWeekOfYear?.plus(1)
-        }
-
-        calendar.set(Calendar.WEEK_OF_YEAR, currentWeekOfYear!!)
+        calendar.add(Calendar.WEEK_OF_YEAR, 1)
+        currentWeekOfYear = calendar.get(Calendar.WEEK_OF_YEAR)
         showEntriesForSelected()
         notifyChange()
     }

@@ -18,6 +18,10 @@ import com.fennebex.projectcenter.ui.calendar.AppointmentSteps.tapDayWithAppoint
 import com.fennebex.projectcenter.ui.calendar.AppointmentSteps.tapDialogButton
 import com.fennebex.projectcenter.ui.calendar.AppointmentSteps.waitForRow
 import com.fennebex.stubs.StubServer
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -87,5 +91,20 @@ class CalendarJobTest {
         assertEquals("Awaiting Reschedule", stubs.appointment("AP2002")!!["status"])
         AppHost.waitFor { badge(nav) == "2" && rows(nav).isEmpty() }
         assertFalse(AppHost.texts(nav.window.decorView).contains("Service Line Inspection"))
+    }
+
+    @Test
+    fun weekArrowsMoveOneWeekAcrossEachYearEnd() {
+        // Eleven years and more each way hold year ends of 52 and of 53 weeks.
+        val header = CalendarHeaderViewModel()
+        val days = mutableListOf<Date>()
+        header.uiEvents.subscribe { days += (it as CalendarHeaderViewModel.UiEvent.DaySelected).daySelected }
+        repeat(600) { header.onRightArrowSelected() }
+        repeat(1200) { header.onLeftArrowSelected() }
+        val format = SimpleDateFormat("yyyyMMdd", Locale.US)
+        days.zipWithNext().forEachIndexed { i, (day, next) ->
+            val expected = Calendar.getInstance().apply { time = day; add(Calendar.DAY_OF_MONTH, if (i < 599) 7 else -7) }
+            assertEquals(format.format(day), format.format(expected.time), format.format(next))
+        }
     }
 }
