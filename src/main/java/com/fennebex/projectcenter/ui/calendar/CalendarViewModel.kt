@@ -197,7 +197,7 @@ class CalendarViewModel @Inject constructor(
         // groupBy keys give each day once, however many appointments fall on it.
         val appointmentDates = calendarEntries?.groupBy {
             dayOfYearFormat.format(it.appointment.startTime)
-        }?.keys!!.toList()
+        }?.keys.orEmpty().toList()
 
         _uiEventRelay.accept(UiEvent.UpdateCalendarAppointments(appointmentDates))
     }
