@@ -1,5 +1,6 @@
 package com.fennebex.projectcenter.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
@@ -7,8 +8,11 @@ import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.fennebex.projectcenter.AppHost
 import com.fennebex.projectcenter.DataBinderMapperImpl
 import com.fennebex.projectcenter.R
+import com.fennebex.projectcenter.ui.shared.SimpleDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +23,8 @@ import java.lang.reflect.Modifier
 
 /**
  * Every layout the app's DataBinderMapperImpl maps inflates through DataBindingUtil into its binding,
- * with each view the binding exposes found in the layout.
+ * with each view the binding exposes found in the layout; SimpleDetailActivity sets its layout
+ * around the fragment it is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingsTest {
@@ -53,5 +58,14 @@ class LayoutBindingsTest {
             }
         }
         assertTrue(faults.joinToString("\n"), faults.isEmpty())
+    }
+
+    @Test
+    fun simpleDetailActivityShowsItsFragmentUnderItsTitle() {
+        val args = SimpleDetailActivity.newArgs(Fragment::class.java, "Details")
+        val activity = AppHost.launch(SimpleDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SimpleDetailActivity::class.java).putExtras(args))
+        assertEquals("Details", activity.supportActionBar!!.title)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_container) != null)
     }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.fennebex.projectcenter.R
+import com.fennebex.projectcenter.databinding.SimpleFragmentActivityBinding
 import com.fennebex.projectcenter.injection.Injector
 import com.fennebex.projectcenter.utilities.android.ContentViewDelegate
 import javax.inject.Inject
@@ -22,6 +23,7 @@ class SimpleDetailActivity : AppCompatActivity() {
         // The view component registered here is removed in onDestroy, so each create is paired
         // with exactly one removal.
         Injector.getViewComponent(this).inject(this)
+        contentViewDelegate.setContentView<SimpleFragmentActivityBinding>(R.layout.simple_fragment_activity)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
 
