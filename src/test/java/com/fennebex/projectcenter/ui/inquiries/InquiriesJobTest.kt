@@ -1,5 +1,7 @@
 package com.fennebex.projectcenter.ui.inquiries
 
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.fennebex.projectcenter.AppHost
 import com.fennebex.projectcenter.R
 import com.fennebex.projectcenter.data.local.entity.InquiryEntity
@@ -15,6 +17,7 @@ import com.fennebex.projectcenter.ui.inquiries.JobSteps.texts
 import com.fennebex.projectcenter.ui.navigation.NavigationActivity
 import com.fennebex.projectcenter.ui.shared.HtmlDialogFragment
 import com.fennebex.projectcenter.ui.shared.SimpleDialog
+import com.fennebex.stubs.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,9 +29,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InquiriesJobTest {
 
+    private lateinit var stubs: StubServer
+
     @Before
     fun stubs() {
-        AppHost.startStubs()
+        stubs = AppHost.startStubs()
     }
 
     private fun ids(b: InquiriesFragmentBinding) = rows(b.inquiriesRecyclerView).map { (it as InquiryEntity).inquiryId }
@@ -68,5 +73,16 @@ class InquiriesJobTest {
         AppHost.waitFor { nav.supportFragmentManager.findFragmentByTag(InquiryDetailFragment.DIALOG_TAG) != null }
         val dialog = nav.supportFragmentManager.findFragmentByTag(InquiryDetailFragment.DIALOG_TAG) as HtmlDialogFragment
         assertEquals((rows(detail.inquiryThreadRecycler)[last] as InquiryThreadEntity).description, dialog.requireArguments().getString("html"))
+
+        // Offline a reply fails, and the typed text stays in its open box to be sent again.
+        nav.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        AppHost.waitFor { nav.supportFragmentManager.fragments.none { it is SimpleDialog } }
+        stubs.stop()
+        detail.replyButton.performClick()
+        detail.inquiryEditText.setText("Is there an update?")
+        shadowOf(nav).clickMenuItem(R.id.submit_button)
+        AppHost.waitFor { nav.supportFragmentManager.fragments.any { it is SimpleDialog } }
+        assertEquals("Is there an update?", detail.inquiryEditText.text.toString())
+        assertEquals(View.VISIBLE, detail.inquiryEditText.visibility)
     }
 }

@@ -238,9 +238,8 @@ class InquiryDetailViewModel @Inject constructor(
             { e: Throwable ->
                 Timber.e(e)
                 currentUiState.set(UiState.SHOW_CONTENT)
-                // A failed submit also clears the typed text and hides the edit box, just as a
-                // successful one does.
-                resetEditText()
+                // A failed submit keeps the typed text and the edit box, so the reply can be sent
+                // again.
                 _uiEventsRelay.accept(UiEvent.ShowErrorDialog(resourceLookup.getString(R.string.default_error_title), resourceLookup.getString(R.string.default_error_message)))
             })
     }
