@@ -208,8 +208,8 @@ class VerifyViewModel(
     }
 
     /**
-     * Sends the push and asks again every few seconds until it is approved. An expired or
-     * rejected push only stops the polling; the code can still be typed.
+     * Sends the push and asks again every few seconds until it is approved, at most
+     * PUSH_POLL_MAX_ATTEMPTS times. The code can still be typed meanwhile.
      */
     private fun startPushVerification() {
         val pushFactorId = factorIdPush ?: return
