@@ -41,13 +41,13 @@ class StagesJobTest {
         AppHost.startStubs()
     }
 
-    /** Opens MC1001 from the projects list; returns its stages screen. */
-    private fun openStages(nav: NavigationActivity): StagesFragment {
-        ProjectSteps.waitForText(nav, "MC1001")
-        ProjectSteps.tapRow(shown(nav)!!.requireView(), "MC1001")
+    /** Opens [mcid] from the projects list; returns its stages screen once [step] shows. */
+    private fun openStages(nav: NavigationActivity, mcid: String = "MC1001", step: String = "Initial Inspection"): StagesFragment {
+        ProjectSteps.waitForText(nav, mcid)
+        ProjectSteps.tapRow(shown(nav)!!.requireView(), mcid)
         ProjectSteps.await(nav) { (shown(nav) as? ProjectViewFragment)?.childFragmentManager?.fragments?.firstOrNull() is StagesFragment }
         val stages = (shown(nav) as ProjectViewFragment).childFragmentManager.fragments.first() as StagesFragment
-        ProjectSteps.await(nav) { rows(stages.requireView()).any { it.contains("Initial Inspection") } }
+        ProjectSteps.await(nav) { rows(stages.requireView()).any { it.contains(step) } }
         return stages
     }
 
@@ -126,10 +126,7 @@ class StagesJobTest {
     /** Next steps that name no inspection type give none, rather than an error. */
     @Test
     fun noInspectionTypeInTheNextSteps() {
-        val nav = ProjectSteps.login("frank@example.com", "Frank#2024")
-        ProjectSteps.waitForText(nav, "MC1006")
-        ProjectSteps.tapRow(shown(nav)!!.requireView(), "MC1006")
-        ProjectSteps.await(nav) { ((shown(nav) as? ProjectViewFragment)?.childFragmentManager?.fragments?.firstOrNull() as? StagesFragment)?.view?.let { rows(it).isNotEmpty() } == true }
+        openStages(ProjectSteps.login("frank@example.com", "Frank#2024"), "MC1006", "Submit Application")
         val component = Injector.getAppComponent()
         fun <T> provided(field: String) =
             (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<*>).get() as T
